@@ -3,12 +3,13 @@ package com.ixmerio.EscapeGameBankEscapeFree;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
@@ -69,7 +70,7 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 		SoundOnDownTexture = AssetsHelper.SoundOnDown;
 
 
-		ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false) {
+		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
 			@Override
 			public boolean keyDown(int keyCode) {
 				// Key code 4 is the Android back key; it opens the menu options and still passes
@@ -456,7 +457,7 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 	public void render(float delta) {
 		//Clear screen
 		Gdx.gl.glClearColor(0.2f, 0.2f, 0.2f, 1.0f);
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
 		//cap the step at 1/30 s
 		ui.act(Math.min(Gdx.graphics.getDeltaTime(), 1/30f));

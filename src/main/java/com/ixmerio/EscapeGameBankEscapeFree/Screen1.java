@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
 import com.badlogic.gdx.scenes.scene2d.ui.Table;
@@ -132,7 +133,7 @@ public class Screen1 implements Screen {
 
         // The Stage works in the fixed assumed size and every position below passes through
         // convertWidth/convertHeight, so the coordinates are in that design space.
-        ui = new Stage(AssetsHelper.assumedWidth,AssetsHelper.assumedHeight,false){
+        ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth,AssetsHelper.assumedHeight)){
             @Override
             public boolean keyDown(int keycode) {
 

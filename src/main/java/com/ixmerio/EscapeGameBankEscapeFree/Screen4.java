@@ -15,6 +15,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -264,7 +265,7 @@ public class Screen4 implements Screen {
 		
 		// The stage is created with the assumed design size, so all positions below are given in
 		// design units through convertWidth and convertHeight.
-		ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false){
+		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)){
             @Override
             public boolean keyDown(int keyCode) {
                 // The Back key opens the menu but is still passed on to the stage.

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -230,7 +231,7 @@ public class Screen5 implements Screen{
 		
 		// Back is routed to the menu options, and super.keyDown is still called so that the
 		// stage's own key handling runs as usual.
-		ui= new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight, false) {
+		ui= new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
 
 			@Override
 			public boolean keyDown(int keyCode) {

@@ -4,7 +4,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.Input.Keys;
 import com.badlogic.gdx.InputMultiplexer;
 import com.badlogic.gdx.Screen;
-import com.badlogic.gdx.graphics.GL10;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.scenes.scene2d.Action;
@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Skin;
@@ -44,7 +45,7 @@ public class Screen6 implements Screen{
 	@Override
 	public void render(float delta) {
 		Gdx.gl.glClearColor(0.2f, 0.2f, 0.2f, 1f);
-		Gdx.gl.glClear(GL10.GL_COLOR_BUFFER_BIT);
+		Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         
         // The step is capped at 1/30 s, so a long frame (e.g. 0.2 s after a stall) advances fades
         // and actions by at most about 0.033 s.
@@ -289,7 +290,7 @@ public class Screen6 implements Screen{
 		    	
 		    	// The stage uses a fixed virtual size from AssetsHelper; all positions below go
 		    	// through convertWidth/convertHeight for that size.
-		    	ui = new Stage(AssetsHelper.assumedWidth , AssetsHelper.assumedHeight, false){
+		    	ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth , AssetsHelper.assumedHeight)){
 		    	    // BACK opens the game menu, but the key is still passed to the stage so actor
 		    	    // key listeners see it too.
 		    	    public boolean keyDown (int keyCode) {

@@ -19,6 +19,7 @@ import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 import com.badlogic.gdx.scenes.scene2d.ui.Label;
@@ -241,7 +242,7 @@ public class Screen8 implements Screen{
     	ArrowForCashAndForeignCounterTesture=AssetsHelper.ArrowForCashAndForeignCounter;
     	
     	//Stages
-		ui = new Stage(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight,false){
+		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)){
 			  @Override
 	            public boolean keyDown(int keyCode) {
 	                // BACK opens the menu but still passes the key to the stage, so the stage's

@@ -12,6 +12,7 @@ import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.InputListener;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.utils.viewport.StretchViewport;
 import com.badlogic.gdx.scenes.scene2d.ui.Image;
 
 /** This is the screen for Settings of the game; the music and sound toggles are here. The buttons are
@@ -65,7 +66,7 @@ public class SettingsScreen implements Screen
 		SoundOnDownTexture=AssetsHelper.SoundOnDown;
 		// The stage works in the layout resolution chosen by AssetsHelper, so every position below
 		// goes through convertWidth / convertHeight.
-		ui = new Stage(AssetsHelper.assumedWidth,AssetsHelper.assumedHeight,false)
+		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth,AssetsHelper.assumedHeight))
 		{
 			
 			// The Back key returns to the home screen. The event is still passed to the base Stage
