@@ -1,0 +1,222 @@
+package com.ixmerio.EscapeGameBankEscapeFree;
+
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+import static org.mockito.Mockito.RETURNS_DEFAULTS;
+import static org.mockito.Mockito.mock;
+
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.backends.headless.HeadlessApplication;
+import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.InputEvent;
+import com.badlogic.gdx.scenes.scene2d.Stage;
+import java.io.File;
+import java.lang.reflect.Field;
+import java.nio.IntBuffer;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import org.junit.After;
+import org.junit.Before;
+
+/**
+ * Starts the game as DesktopLauncher does, on the headless backend with a mock GL20, and plays it
+ * by touching its real actors. Each test starts from a known save.
+ */
+public abstract class GameTestBase {
+	/** The launcher's stand-in, with the calls the game made on it recorded. */
+	static class RecordingHandler extends DesktopRequestHandler {
+		final List<String> calls = new ArrayList<>();
+		EscapeGameBankEscapeFree.PurchaseCallback callback;
+
+		@Override public void showAds(boolean show) { calls.add("showAds " + show); }
+		@Override public void showFullAd(boolean show) { calls.add("showFullAd " + show); }
+		@Override public int sendMail(int mailId) { calls.add("sendMail " + mailId); return 0; }
+		@Override public int requestIabInventory(String sku, EscapeGameBankEscapeFree.PurchaseCallback c) {
+			calls.add("requestIabInventory");
+			return super.requestIabInventory(sku, c);
+		}
+		@Override public int requestIabPurchase(String item, int p, EscapeGameBankEscapeFree.PurchaseCallback c) {
+			calls.add("requestIabPurchase " + p);
+			callback = c;
+			return super.requestIabPurchase(item, p, c);
+		}
+	}
+
+	static final File SAVE = new File("inventory.json");
+	protected EscapeGameBankEscapeFree game;
+	protected RecordingHandler handler;
+	private HeadlessApplication app;
+
+	@Before
+	public void newSave() {
+		SAVE.delete();
+	}
+
+	@After
+	public void stop() throws Exception {
+		if (app != null) {
+			Thread loop = loop();
+			app.exit();
+			loop.join(10000);
+			app = null;
+		}
+	}
+
+	/** Starts the game as the launcher does and waits for the home screen's buttons to answer. */
+	protected void start() throws Exception {
+		GL20 gl = mock(GL20.class, inv -> {
+			String name = inv.getMethod().getName();
+			if (name.startsWith("glCreate"))
+				return 1;
+			if (name.equals("glGetShaderiv") || name.equals("glGetProgramiv")) {
+				int p = inv.getArgument(1);
+				if (p == GL20.GL_COMPILE_STATUS || p == GL20.GL_LINK_STATUS)
+					((IntBuffer) inv.getArgument(2)).put(0, 1);
+				return null;
+			}
+			return RETURNS_DEFAULTS.answer(inv);
+		});
+		Gdx.gl = gl;
+		Gdx.gl20 = gl;
+		handler = new RecordingHandler();
+		game = new EscapeGameBankEscapeFree(handler);
+		game.isAndroid = false;
+		app = new HeadlessApplication(game);
+		until(() -> game.getScreen() instanceof HomeScreen);
+		waitSeconds(0.5f);
+	}
+
+	protected void restart() throws Exception {
+		stop();
+		start();
+	}
+
+	/** Starts the game on a save in which each given type has the given status. */
+	protected void startWith(String... typeStatus) throws Exception {
+		if (!SAVE.exists()) {
+			start();
+			stop();
+		}
+		String json = new String(Files.readAllBytes(SAVE.toPath()), "UTF-8");
+		for (int i = 0; i < typeStatus.length; i += 2)
+			json = json.replaceAll("type:" + typeStatus[i] + ",status:(\"\"|[^,}\"]*)", "type:" + typeStatus[i] + ",status:\"" + typeStatus[i + 1] + "\"");
+		Files.write(SAVE.toPath(), json.getBytes("UTF-8"));
+		start();
+	}
+
+	protected String save() throws Exception {
+		return new String(Files.readAllBytes(SAVE.toPath()), "UTF-8");
+	}
+
+	private Thread loop() throws Exception {
+		Field f = HeadlessApplication.class.getDeclaredField("mainLoopThread");
+		f.setAccessible(true);
+		return (Thread) f.get(app);
+	}
+
+	protected boolean running() throws Exception {
+		return loop().isAlive();
+	}
+
+	/** Runs the code on the render thread and returns its result. */
+	protected <T> T run(Callable<T> code) throws Exception {
+		Object[] result = new Object[2];
+		CountDownLatch done = new CountDownLatch(1);
+		Gdx.app.postRunnable(() -> {
+			try {
+				result[0] = code.call();
+			} catch (Throwable t) {
+				result[1] = t;
+			}
+			done.countDown();
+		});
+		while (!done.await(100, TimeUnit.MILLISECONDS))
+			assertTrue("the game's loop ended", running());
+		if (result[1] instanceof Exception)
+			throw (Exception) result[1];
+		if (result[1] != null)
+			throw new AssertionError(result[1]);
+		@SuppressWarnings("unchecked")
+		T t = (T) result[0];
+		return t;
+	}
+
+	protected void until(Callable<Boolean> condition) throws Exception {
+		long end = System.currentTimeMillis() + 20000;
+		while (!run(condition)) {
+			if (System.currentTimeMillis() > end)
+				fail("timed out");
+			Thread.sleep(50);
+		}
+	}
+
+	protected void waitSeconds(float seconds) throws Exception {
+		Thread.sleep((long) (seconds * 1000));
+		run(() -> null);
+	}
+
+	/** A field of the object, whatever its access. */
+	@SuppressWarnings("unchecked")
+	protected <T> T get(Object owner, String name) throws Exception {
+		for (Class<?> c = owner.getClass(); c != null; c = c.getSuperclass()) {
+			try {
+				Field f = c.getDeclaredField(name);
+				f.setAccessible(true);
+				return (T) f.get(owner);
+			} catch (NoSuchFieldException e) {
+				// look in the superclass
+			}
+		}
+		throw new NoSuchFieldException(name);
+	}
+
+	protected Stage stage() throws Exception {
+		return get(game.getScreen(), "ui");
+	}
+
+	/** Touches the actor at its centre, as a finger does, then lets the game's actions run. */
+	protected void tap(Actor actor) throws Exception {
+		run(() -> {
+			assertTrue("not on a stage", actor.getStage() != null);
+			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
+				InputEvent event = new InputEvent();
+				event.setType(type);
+				event.setStage(actor.getStage());
+				event.setTouchFocus(false);
+				com.badlogic.gdx.math.Vector2 p = actor.localToStageCoordinates(new com.badlogic.gdx.math.Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
+				event.setStageX(p.x);
+				event.setStageY(p.y);
+				actor.fire(event);
+			}
+			return null;
+		});
+		waitSeconds(0.4f);
+	}
+
+	protected void tap(Object owner, String actor) throws Exception {
+		tap((Actor) get(owner, actor));
+	}
+
+	/** Sends the Android back key to the current screen's stage. */
+	protected void back() throws Exception {
+		run(() -> stage().keyDown(4));
+		waitSeconds(0.4f);
+	}
+
+	/** Whether the actor is shown: on a stage, and it and its parents visible. */
+	protected boolean shown(Actor actor) throws Exception {
+		return run(() -> {
+			if (actor == null || actor.getStage() == null)
+				return false;
+			for (Actor a = actor; a != null; a = a.getParent())
+				if (!a.isVisible())
+					return false;
+			return true;
+		});
+	}
+}
