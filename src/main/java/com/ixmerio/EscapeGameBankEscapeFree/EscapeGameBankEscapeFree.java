@@ -2699,6 +2699,11 @@ public class EscapeGameBankEscapeFree extends Game {
 		soundSet.status = "false";
 		data.inventoryitems.add(soundSet);
 
+		InventoryItems GameEnd = new InventoryItems();
+		GameEnd.type = "GameEnd";
+		GameEnd.status = "false";
+		data.inventoryitems.add(GameEnd);
+
 		for (Object eve:data.inventoryitems) {
 			InventoryItems event = (InventoryItems)eve; 
 		}
@@ -4144,6 +4149,7 @@ public void  showMenuOptions(){
         HintsBtnGameImage.setVisible(false);
 
             createData();
+            gameComplete = false;
             patternGamePopUpShown = false;
             
     	 inventoryboxIndex = 0;

@@ -60,6 +60,9 @@ public class FinalScene implements Screen  {
     @Override
     public void show(){
         game.curRoom="FinalScene";
+        // Reaching this scene finishes the game: the next start, or quitting now, begins anew.
+        game.gameComplete = true;
+        game.SaveData("GameEnd", "true");
         System.out.println("createScene");
 
         // Guarding here stops a second show() from creating another Stage and adding

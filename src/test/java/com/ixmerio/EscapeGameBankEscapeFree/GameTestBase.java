@@ -1,5 +1,6 @@
 package com.ixmerio.EscapeGameBankEscapeFree;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.mockito.Mockito.RETURNS_DEFAULTS;
@@ -87,8 +88,8 @@ public abstract class GameTestBase {
 		game = new EscapeGameBankEscapeFree(handler);
 		game.isAndroid = false;
 		app = new HeadlessApplication(game);
-		until(() -> game.getScreen() instanceof HomeScreen);
-		waitSeconds(0.5f);
+		until(() -> game.getScreen() instanceof HomeScreen
+				&& ((Actor) get(game.homeScreen, "PlayImage")).getListeners().size > 0);
 	}
 
 	protected void restart() throws Exception {
@@ -109,6 +110,16 @@ public abstract class GameTestBase {
 		start();
 	}
 
+	/** The names of the items in the inventory's slots, in order. */
+	protected List<String> inventory() throws Exception {
+		return run(() -> {
+			List<String> names = new ArrayList<>();
+			for (int i = 0; i < game.inventoryboxIndex; i++)
+				names.add(game.inventoryObjArray[i].getName());
+			return names;
+		});
+	}
+
 	protected String save() throws Exception {
 		return new String(Files.readAllBytes(SAVE.toPath()), "UTF-8");
 	}
@@ -123,8 +134,16 @@ public abstract class GameTestBase {
 		return loop().isAlive();
 	}
 
+	/** Waits for the game to end itself. */
+	protected void assertExited() throws Exception {
+		loop().join(10000);
+		assertFalse("the game still runs", running());
+	}
+
 	/** Runs the code on the render thread and returns its result. */
 	protected <T> T run(Callable<T> code) throws Exception {
+		if (Thread.currentThread() == loop())
+			return code.call();
 		Object[] result = new Object[2];
 		CountDownLatch done = new CountDownLatch(1);
 		Gdx.app.postRunnable(() -> {
@@ -157,7 +176,8 @@ public abstract class GameTestBase {
 
 	protected void waitSeconds(float seconds) throws Exception {
 		Thread.sleep((long) (seconds * 1000));
-		run(() -> null);
+		if (running())
+			run(() -> null);
 	}
 
 	/** A field of the object, whatever its access. */
@@ -181,6 +201,7 @@ public abstract class GameTestBase {
 
 	/** Touches the actor at its centre, as a finger does, then lets the game's actions run. */
 	protected void tap(Actor actor) throws Exception {
+		until(() -> actor.getListeners().size > 0 || actor.getParent() != null && actor.getParent().getListeners().size > 0);
 		run(() -> {
 			assertTrue("not on a stage", actor.getStage() != null);
 			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
