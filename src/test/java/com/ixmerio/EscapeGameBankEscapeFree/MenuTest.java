@@ -9,6 +9,7 @@ import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import java.util.concurrent.Callable;
 import org.junit.Test;
 
 /** The home menu, help, settings and the panels every screen shares. */
@@ -183,6 +184,17 @@ public class MenuTest extends GameTestBase {
 		assertTrue(shown(get(game, "feedbackGroup")));
 		tap(game, "FeedbackBtnImage");
 		assertTrue(handler.calls.contains("sendMail 2"));
+		assertFalse(shown(rating));
+		Callable<Void> showAgain = () -> {
+			game.showRatingScreen(1);
+			return null;
+		};
+		run(showAgain);
+		tap(game, "RatingYesImage");
+		assertFalse(shown(rating));
+		run(showAgain);
+		tap(game, "RatingNoImage");
+		tap(game, "FeedbackNoImage");
 		assertFalse(shown(rating));
 	}
 
