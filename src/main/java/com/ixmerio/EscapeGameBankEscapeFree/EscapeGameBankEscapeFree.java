@@ -4154,6 +4154,7 @@ public void  showMenuOptions(){
             
     	 inventoryboxIndex = 0;
     	 inventoryTableIndex = 0;
+    	 inventoryTableCurrIndex = 0;
     	 roomIndex = 0;
          resetScreenIndex = 0;
             inventorySelectObj1=null;
@@ -4595,6 +4596,7 @@ public void  showMenuOptions(){
 		
 		if(result[1]=="1")
 		{PaidAnswer=true;
+		SaveData("PaidAnswer","true");
 		AdsFree = true;
 		UnlockHintsTextTexture = AssetsHelper.hints.findRegion("UnlockHintsTextPaid", -1);
 		
@@ -4607,6 +4609,7 @@ public void  showMenuOptions(){
 			
 
 			PaidHint=true;
+			SaveData("PaidHint","true");
 			AdsFree = true;
 			UnlockAnswersTextTexture = AssetsHelper.hints.findRegion("UnlockAnswersTextPaid", -1);
 	        unlckAVr=  190;

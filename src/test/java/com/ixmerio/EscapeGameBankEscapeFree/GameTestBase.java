@@ -33,13 +33,16 @@ public abstract class GameTestBase {
 	static class RecordingHandler extends DesktopRequestHandler {
 		final List<String> calls = new ArrayList<>();
 		EscapeGameBankEscapeFree.PurchaseCallback callback;
+		/** When set, the owned-items query gets no answer, as with no connection. */
+		boolean holdInventory;
 
 		@Override public void showAds(boolean show) { calls.add("showAds " + show); }
 		@Override public void showFullAd(boolean show) { calls.add("showFullAd " + show); }
 		@Override public int sendMail(int mailId) { calls.add("sendMail " + mailId); return 0; }
 		@Override public int requestIabInventory(String sku, EscapeGameBankEscapeFree.PurchaseCallback c) {
 			calls.add("requestIabInventory");
-			return super.requestIabInventory(sku, c);
+			callback = c;
+			return holdInventory ? 0 : super.requestIabInventory(sku, c);
 		}
 		@Override public int requestIabPurchase(String item, int p, EscapeGameBankEscapeFree.PurchaseCallback c) {
 			calls.add("requestIabPurchase " + p);
@@ -50,7 +53,7 @@ public abstract class GameTestBase {
 
 	static final File SAVE = new File("inventory.json");
 	protected EscapeGameBankEscapeFree game;
-	protected RecordingHandler handler;
+	protected RecordingHandler handler = new RecordingHandler();
 	private HeadlessApplication app;
 
 	@Before
@@ -84,7 +87,6 @@ public abstract class GameTestBase {
 		});
 		Gdx.gl = gl;
 		Gdx.gl20 = gl;
-		handler = new RecordingHandler();
 		game = new EscapeGameBankEscapeFree(handler);
 		game.isAndroid = false;
 		app = new HeadlessApplication(game);
@@ -105,7 +107,7 @@ public abstract class GameTestBase {
 		}
 		String json = new String(Files.readAllBytes(SAVE.toPath()), "UTF-8");
 		for (int i = 0; i < typeStatus.length; i += 2)
-			json = json.replaceAll("type:" + typeStatus[i] + ",status:(\"\"|[^,}\"]*)", "type:" + typeStatus[i] + ",status:\"" + typeStatus[i + 1] + "\"");
+			json = json.replaceAll("type:" + typeStatus[i] + ",status:(\"[^\"]*\"|[^,}\"]*)", "type:" + typeStatus[i] + ",status:\"" + typeStatus[i + 1] + "\"");
 		Files.write(SAVE.toPath(), json.getBytes("UTF-8"));
 		start();
 	}
@@ -118,6 +120,26 @@ public abstract class GameTestBase {
 				names.add(game.inventoryObjArray[i].getName());
 			return names;
 		});
+	}
+
+	/** Enters the room through the door and waits for it. */
+	protected void enter(Object room, String door, Class<?> next) throws Exception {
+		tap(room, door);
+		until(() -> next.isInstance(game.getScreen()));
+		waitSeconds(1);
+	}
+
+	/** A new game, from the home screen's Play through the instructions into Screen1. */
+	protected void newGame() throws Exception {
+		start();
+		tap(game.homeScreen, "PlayImage");
+		enter(game.homeScreen, "Play1Image", Screen1.class);
+	}
+
+	/** Continues the game saved with the given statuses, into Screen1. */
+	protected void continueWith(String... typeStatus) throws Exception {
+		startWith(typeStatus);
+		enter(game.homeScreen, "PlayImage", Screen1.class);
 	}
 
 	protected String save() throws Exception {

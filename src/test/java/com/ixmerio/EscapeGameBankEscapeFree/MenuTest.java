@@ -21,12 +21,8 @@ public class MenuTest extends GameTestBase {
 
 	/** Escapes through Screen2's stairway, from a save with the stairway open. */
 	protected void escape() throws Exception {
-		startWith("Staircase", "used");
-		tap(game.homeScreen, "PlayImage");
-		toScreen1();
-		tap(game.screen1, "ManagerCabinDoor");
-		until(() -> game.getScreen() == game.screen2);
-		waitSeconds(1);
+		continueWith("Staircase", "used");
+		enter(game.screen1, "ManagerCabinDoor", Screen2.class);
 		tap(game.screen2, "alphamanagerbackImage");
 		tap(game.screen2, "SecretStairwayImage");
 		until(() -> get(game.screen2, "ManagerCabinBgBackViewZoomImage") != null);
@@ -119,9 +115,7 @@ public class MenuTest extends GameTestBase {
 
 	@Test
 	public void backKeyInARoomOpensTheGameMenu() throws Exception {
-		startWith("cupboardkey", "present");
-		tap(game.homeScreen, "PlayImage");
-		toScreen1();
+		continueWith("cupboardkey", "present");
 		back();
 		tap(game, "CloseBtnImage");
 		assertFalse(shown(game.exitPanel));
@@ -142,10 +136,7 @@ public class MenuTest extends GameTestBase {
 
 	@Test
 	public void exitGameShowsTheMoreGamesPanel() throws Exception {
-		start();
-		tap(game.homeScreen, "PlayImage");
-		tap(game.homeScreen, "Play1Image");
-		toScreen1();
+		newGame();
 		back();
 		tap(game, "ExitGameImage");
 		Actor panel = get(game, "ourAdBg");
@@ -160,10 +151,7 @@ public class MenuTest extends GameTestBase {
 
 	@Test
 	public void mailUsAsksForMailOne() throws Exception {
-		start();
-		tap(game.homeScreen, "PlayImage");
-		tap(game.homeScreen, "Play1Image");
-		toScreen1();
+		newGame();
 		tap(game.MailHelpBtnImage);
 		Actor panel = get(game, "MailusGroup");
 		assertTrue(shown(panel));
