@@ -271,6 +271,20 @@ public class Screen2 implements Screen {
 				return false;
 			}			
 		});
+		CupboardFrontViewImage.addListener(new InputListener() {
+			@Override
+			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+				BucketClickHndlr();
+				return false;
+			}			
+		});
+		ManagerCabinGlobeFrontViewImage.addListener(new InputListener() {
+			@Override
+			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+				ManagerCabinGlobeClikHandlr();
+				return false;
+			}			
+		});
 		// ManagerCabinClockBackViewImage and ManagerCabinCurrencyTreeBackViewImage are created
 		// inside ManagerCabinBakViewZoom, not in this method. Attaching listeners here works only
 		// because that builder already ran earlier in CreateScene; moving these lines above that
@@ -508,6 +522,19 @@ public class Screen2 implements Screen {
 			ManagerCabinUnderVasePaperImage = new Image(ManagerCabinUnderVasePaperTesture);
 			ManagerCabinUnderVasePaperImage.setPosition(AssetsHelper.convertWidth(342), AssetsHelper.convertHeight(84));
 			table2.addActor(ManagerCabinUnderVasePaperImage);
+			ManagerCabinUnderVasePaperImage.addListener(new InputListener() {
+				private Image Paper;
+				@Override
+				public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+					game.playSound(game.buttonClickSound);
+					table2.removeActor(ManagerCabinUnderVasePaperImage);
+					Paper = new Image(game.ManagerCabinToGlassTexture);
+					Paper.setPosition(AssetsHelper.convertWidth(342), AssetsHelper.convertHeight(84));
+					ui.addActor(Paper);
+					addVasePaperImage(Paper);
+					return false;
+				}
+			});
 		}
 		ManagerCabinVaseImage = new Image(ManagerCabinVaseTesture);
 		ManagerCabinVaseImage.setPosition(AssetsHelper.convertWidth(100), AssetsHelper.convertHeight(101));
@@ -1200,6 +1227,19 @@ public class Screen2 implements Screen {
 				if (game.CheckData("Battery", "")){
 					table6.addActor(ManagerCabinGlobeBatteryImage);
 				}
+				return false;
+			}			
+		});
+		ManagerCabinGlobeBatteryImage.addListener(new InputListener() {
+			private Image Battery;
+			@Override
+			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
+				game.playSound(game.buttonClickSound);
+				table6.removeActor(ManagerCabinGlobeBatteryImage);
+				Battery = new Image(game.BatteryForRemoteTexture);
+				Battery.setPosition(AssetsHelper.convertWidth(203), AssetsHelper.convertHeight(85));
+				ui.addActor(Battery);
+				game.screen7.addBatteryImage(Battery);
 				return false;
 			}			
 		});

@@ -512,9 +512,29 @@ public class Screen3 implements Screen {
 
 		});
 
+		Paper.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				PaperClickHandler();
+				return false;
+			}
+		});
+
+		InputListener waterDispenserListener = new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
+				WaterDispenserHandler();
+				return false;
+			}
+		};
+		WaterDispenser.addListener(waterDispenserListener);
+		AlphaHitGlassImage.addListener(waterDispenserListener);
+		WaterDispenserGlassEmptyImage.addListener(waterDispenserListener);
+
 		// Every zoom popup is built up front and kept off stage until its handler adds it. Each
 		// builder overwrites game.PopupCloseImage, so afterwards that field holds only the close
 		// button of the last one built (table4). Each close listener captures its own table.
+		PaperZoom();
 		WaterDispenserGlassZoom();
 		WaterDispenserGlassAndCodeZoom();
 		LockerDoorZoom();
@@ -522,7 +542,7 @@ public class Screen3 implements Screen {
 	}
 
 	/**
-	 * table1 must already have been built by PaperZoom, since CreateScene does not build it.
+	 * table1 is built by PaperZoom, which CreateScene calls.
 	 */
 	private void PaperClickHandler() {
 		game.playSound(game.POPUPSound);
@@ -678,7 +698,7 @@ public class Screen3 implements Screen {
 		ZoomBgImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
 		table3.addActor(ZoomBgImage);
 
-		GlassZoomImage = new Image(GlassZoomTexture);
+		Image GlassZoomImage = new Image(GlassZoomTexture);
 		GlassZoomImage.setPosition(AssetsHelper.convertWidth(165), AssetsHelper.convertHeight(73));
 		table3.addActor(GlassZoomImage);
 

@@ -12,6 +12,7 @@ import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
+import com.badlogic.gdx.scenes.scene2d.Touchable;
 import java.io.File;
 import java.lang.reflect.Field;
 import java.nio.IntBuffer;
@@ -133,6 +134,7 @@ public abstract class GameTestBase {
 	protected void newGame() throws Exception {
 		start();
 		tap(game.homeScreen, "PlayImage");
+		until(() -> shown(get(game.homeScreen, "Play1Image")));
 		enter(game.homeScreen, "Play1Image", Screen1.class);
 	}
 
@@ -223,9 +225,14 @@ public abstract class GameTestBase {
 
 	/** Touches the actor at its centre, as a finger does, then lets the game's actions run. */
 	protected void tap(Actor actor) throws Exception {
+		tap(actor, 0.4f);
+	}
+
+	private void tap(Actor actor, float wait) throws Exception {
 		until(() -> actor.getListeners().size > 0 || actor.getParent() != null && actor.getParent().getListeners().size > 0);
 		run(() -> {
 			assertTrue("not on a stage", actor.getStage() != null);
+			assertTrue("not touchable", actor.getTouchable() == Touchable.enabled);
 			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
 				InputEvent event = new InputEvent();
 				event.setType(type);
@@ -238,11 +245,25 @@ public abstract class GameTestBase {
 			}
 			return null;
 		});
-		waitSeconds(0.4f);
+		waitSeconds(wait);
 	}
 
 	protected void tap(Object owner, String actor) throws Exception {
 		tap((Actor) get(owner, actor));
+	}
+
+	/** Taps the actor the given number of times, as quickly as a wheel of a lock turns. */
+	protected void tap(Object owner, String actor, int times) throws Exception {
+		for (int i = 0; i < times; i++) {
+			tap((Actor) get(owner, actor), 0.15f);
+		}
+		waitSeconds(0.3f);
+	}
+
+	/** Leaves the game and starts it again on its own save, then continues into Screen1. */
+	protected void restartAndContinue() throws Exception {
+		restart();
+		enter(game.homeScreen, "PlayImage", Screen1.class);
 	}
 
 	/** Sends the Android back key to the current screen's stage. */
