@@ -600,12 +600,13 @@ ForeignExchangeDrawer2CurrencyImage.addListener(new InputListener() {
 				@Override
 				public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 					game.playSound(game.buttonClickSound);
-					// The currency image left on the stage here has no inventory call and no saved
-					// flag, unlike the box currency.
+					// The currency goes into the inventory and is saved as "DollarSign2", as it
+					// does when taken from the meeting room's locker.
 					ui.getRoot().removeActor(ForeignExchangeDrawer2CurrencyImage);
 					CurrencyImage=new Image(game.CurrencyForeignEDrawerToCurrencyTreeTexture);
  				   CurrencyImage.setPosition(AssetsHelper.convertWidth(217), AssetsHelper.convertHeight(165));          			
  				  ui.addActor(CurrencyImage);
+					game.screen5.AddDollarSign2(CurrencyImage);
 					return false;
 				}
 			});

@@ -1370,9 +1370,8 @@ public class Screen6 implements Screen{
 			lockerDown=false;
 			touch=false;		
 			if(!game.CheckData("LockerCode", "")){
-				
-			}
 			 game.removeFromInventory(game.CodeForeignExchangeDrawerToLockerImage);
+			}
 		      game.SaveData("Foriegnkey", "used");
 			  game.SaveData("LockerCode", "used");
 			  game.SaveData("MasterKey2", "used");
