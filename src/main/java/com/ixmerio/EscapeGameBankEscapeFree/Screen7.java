@@ -52,7 +52,7 @@ public class Screen7 implements Screen {
 
 	private TextureRegion staffRoomChairstTexture;
 	private Image staffRoomChairsImage;
-	private int i=0,j=0,l=0;
+	private int i=0,j=0,l=0,m=0;
 	private int slideindx = -1;
 	
 	private TextureRegion StaffRoomCupboardTexture;
@@ -496,6 +496,9 @@ public class Screen7 implements Screen {
 		PaperImage = new Image(PaperTexture);
 		PaperImage.setPosition(AssetsHelper.convertWidth(256), AssetsHelper.convertHeight(126));
 		ui.addActor(PaperImage);	
+		StaffRoomSmallLockerModeImage = new Image(StaffRoomSmallLockerModeTexture);
+		StaffRoomSmallLockerModeImage.setPosition(AssetsHelper.convertWidth(256), AssetsHelper.convertHeight(179));
+		ui.addActor(StaffRoomSmallLockerModeImage);
 
 		
 		
@@ -575,6 +578,14 @@ public class Screen7 implements Screen {
 			public boolean touchDown(InputEvent event, float x,
 									 float y, int pointer, int button) {
 				PaperClickHndlr();
+				return false;
+			}
+		});
+		StaffRoomSmallLockerModeImage.addListener(new InputListener() {
+			@Override
+			public boolean touchDown(InputEvent event, float x,
+									 float y, int pointer, int button) {
+				SmallLockerModelClickHandler();
 				return false;
 			}
 		});
@@ -2563,7 +2574,7 @@ public void CheckBriefCodeCorrect() {
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
 				temp.setRotation(temp.getRotation() - 30);
-				System.out.println("Rotation :"+Rotation+">>>>>>>>"+j);
+				System.out.println("Rotation :"+Rotation+">>>>>>>>"+m);
 				Rotation  = (int)temp.getRotation();
 				// The clock opens when the small hand has turned to -270 degrees and the big hand
 				// to a whole multiple of 360; each tap turns a hand 30 degrees clockwise.
@@ -2594,14 +2605,14 @@ public void CheckBriefCodeCorrect() {
 			@Override
 			public void touchUp(InputEvent event, float x, float y,
 					int pointer, int button) {
-				j=j+1;
+				m=m+1;
 				temp.setRotation(temp.getRotation() - 30);
-				System.out.println("Rotation1 :"+Rotation1+">>>>>>>>"+j);
+				System.out.println("Rotation1 :"+Rotation1+">>>>>>>>"+m);
 				// The first big-hand tap only sets Rotation1 to 1, which never matches 0 mod 360,
 				// so the start rotation of -60 cannot count as solved.
-				if(j>1){
+				if(m>1){
 					Rotation1 = (int)temp.getRotation();
-					System.out.println("Rotation1 :"+Rotation1+">>>>>>>>"+j);
+					System.out.println("Rotation1 :"+Rotation1+">>>>>>>>"+m);
 				}
 				else
 					Rotation1=1;

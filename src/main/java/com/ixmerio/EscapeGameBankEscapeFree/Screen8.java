@@ -295,6 +295,9 @@ public class Screen8 implements Screen{
     	PrintingMachineImage=new Image(PrintingMachineTexture);
     	PrintingMachineImage.setPosition(AssetsHelper.convertWidth(71.0F), AssetsHelper.convertHeight(94.0F));
     	ui.addActor(PrintingMachineImage);
+    	CashierCounterBoxiImage=new Image(CashierCounterBoxTexture);
+    	CashierCounterBoxiImage.setPosition(AssetsHelper.convertWidth(330.0F), AssetsHelper.convertHeight(120.0F));
+    	ui.addActor(CashierCounterBoxiImage);
 
     	ComputerImage=new Image(ComputerTexture);
     	ComputerImage.setPosition(AssetsHelper.convertWidth(279.0F), AssetsHelper.convertHeight(178.0F));
@@ -355,6 +358,12 @@ public class Screen8 implements Screen{
     		 }
 
     	});	
+    	CashierCounterBoxiImage.addListener(new InputListener(){
+    		 public boolean touchDown (InputEvent event, float x, float y, int pointer, int button){
+    			 CashierCounterBoxClickHandler();
+			return false;
+    		 }
+    	});
      	
      	
     	CashierCounterDrawerKeyImage.addListener(new InputListener(){
