@@ -9,6 +9,7 @@ import static org.mockito.Mockito.mock;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
+import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
@@ -229,23 +230,28 @@ public abstract class GameTestBase {
 	}
 
 	private void tap(Actor actor, float wait) throws Exception {
+		swipe(actor, 0, 0);
+		waitSeconds(wait);
+	}
+
+	/** Puts a finger on the actor's centre and lifts it the given distance away. */
+	protected void swipe(Actor actor, float dx, float dy) throws Exception {
 		until(() -> actor.getListeners().size > 0 || actor.getParent() != null && actor.getParent().getListeners().size > 0);
 		run(() -> {
 			assertTrue("not on a stage", actor.getStage() != null);
 			assertTrue("not touchable", actor.getTouchable() == Touchable.enabled);
+			Vector2 p = actor.localToStageCoordinates(new Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
 			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
 				InputEvent event = new InputEvent();
 				event.setType(type);
 				event.setStage(actor.getStage());
 				event.setTouchFocus(false);
-				com.badlogic.gdx.math.Vector2 p = actor.localToStageCoordinates(new com.badlogic.gdx.math.Vector2(actor.getWidth() / 2, actor.getHeight() / 2));
-				event.setStageX(p.x);
-				event.setStageY(p.y);
+				event.setStageX(type == InputEvent.Type.touchDown ? p.x : p.x + dx);
+				event.setStageY(type == InputEvent.Type.touchDown ? p.y : p.y + dy);
 				actor.fire(event);
 			}
 			return null;
 		});
-		waitSeconds(wait);
 	}
 
 	protected void tap(Object owner, String actor) throws Exception {

@@ -18,15 +18,9 @@ public class Rooms1To3Test extends GameTestBase {
 		newGame();
 		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
 		enter(game.screen3, "StaffRoomDoor", Screen7.class);
-		run(() -> {
-			game.setScreen(game.screen3);
-			return null;
-		});
+		enter(game.screen7, "StaffRoomDoorImage", Screen3.class);
 		enter(game.screen3, "CashCounter", Screen8.class);
-		run(() -> {
-			game.setScreen(game.screen3);
-			return null;
-		});
+		enter(game.screen8, "ArrowForCashAndForeignCounterImage", Screen3.class);
 		enter(game.screen3, "HelpDesk2ArrowImage", Screen1.class);
 		enter(game.screen1, "ManagerCabinDoor", Screen2.class);
 		enter(game.screen2, "BackSceren2Image", Screen1.class);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import java.util.Arrays;
 import org.junit.Test;
 
 /** The foreign exchange counter (Screen4), the meeting room (Screen5) and the locker room (Screen6). */
@@ -13,24 +14,22 @@ public class Rooms4To6Test extends GameTestBase {
 		enter(game.screen1, "ForeignExchangeHitAreaImage", Screen4.class);
 	}
 
-	private void toScreen5(String... typeStatus) throws Exception {
-		String[] save = new String[typeStatus.length + 2];
-		System.arraycopy(typeStatus, 0, save, 0, typeStatus.length);
-		save[typeStatus.length] = "AccessCard";
+	/** Continues a save whose door from Screen3 is open, and goes through it. */
+	private void throughScreen3(String openDoor, String door, Class<?> room, String... typeStatus) throws Exception {
+		String[] save = Arrays.copyOf(typeStatus, typeStatus.length + 2);
+		save[typeStatus.length] = openDoor;
 		save[typeStatus.length + 1] = "used";
 		continueWith(save);
 		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
-		enter(game.screen3, "MeetingDoorOpenImage", Screen5.class);
+		enter(game.screen3, door, room);
+	}
+
+	private void toScreen5(String... typeStatus) throws Exception {
+		throughScreen3("AccessCard", "MeetingDoorOpenImage", Screen5.class, typeStatus);
 	}
 
 	private void toScreen6(String... typeStatus) throws Exception {
-		String[] save = new String[typeStatus.length + 2];
-		System.arraycopy(typeStatus, 0, save, 0, typeStatus.length);
-		save[typeStatus.length] = "LockerOpen";
-		save[typeStatus.length + 1] = "used";
-		continueWith(save);
-		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
-		enter(game.screen3, "lockerDoorOpenImage", Screen6.class);
+		throughScreen3("LockerOpen", "lockerDoorOpenImage", Screen6.class, typeStatus);
 	}
 
 	@Test

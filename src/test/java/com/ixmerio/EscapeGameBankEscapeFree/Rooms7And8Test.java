@@ -3,9 +3,7 @@ package com.ixmerio.EscapeGameBankEscapeFree;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
-import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import java.util.ArrayDeque;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -32,24 +30,6 @@ public class Rooms7And8Test extends GameTestBase {
 		tap(game.screen7, "StaffRoomSmallLockerModelGreenbtnZoomImage", 5);
 		tap(game.screen7, "StaffRoomSmallLockerModelOrangebtnZoomImage", 1);
 		tap(game.screen7, "StaffRoomSmallLockerModelGreenbtnZoomImage", 6);
-	}
-
-	/** A finger put on the tile and lifted the given distance away. */
-	private void swipe(Actor tile, float dx, float dy) throws Exception {
-		run(() -> {
-			Vector2 p = tile.localToStageCoordinates(new Vector2(tile.getWidth() / 2, tile.getHeight() / 2));
-			for (InputEvent.Type type : new InputEvent.Type[] { InputEvent.Type.touchDown, InputEvent.Type.touchUp }) {
-				InputEvent event = new InputEvent();
-				event.setType(type);
-				event.setStage(tile.getStage());
-				event.setTouchFocus(false);
-				event.setStageX(type == InputEvent.Type.touchDown ? p.x : p.x + dx);
-				event.setStageY(type == InputEvent.Type.touchDown ? p.y : p.y + dy);
-				tile.fire(event);
-			}
-			return null;
-		});
-		waitSeconds(0.1f);
 	}
 
 	@Test
@@ -156,6 +136,7 @@ public class Rooms7And8Test extends GameTestBase {
 			float dx = blank == tile + 1 ? 30 : blank == tile - 1 ? -30 : 0;
 			float dy = blank == tile + 3 ? -30 : blank == tile - 3 ? 30 : 0;
 			swipe(tiles[tile], dx, dy);
+			waitSeconds(0.1f);
 			state = next;
 		}
 		assertTrue(save().contains("type:MiniGame,status:used"));
