@@ -3997,9 +3997,11 @@ public void  showMenuOptions(){
 
             CloseBtnImage.addListener(new InputListener() {
                 public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-                    // When the game has been finished, createData runs before exiting.
+                    // When the game has been finished, createData runs before exiting, and the
+                    // fresh save stays marked as finished so the next start is a first play.
                     if(gameComplete){
                         createData();
+                        SaveData("GameEnd", "true");
                     }
                     Gdx.app.exit();
                     return false;

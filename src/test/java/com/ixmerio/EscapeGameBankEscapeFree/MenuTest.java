@@ -195,11 +195,13 @@ public class MenuTest extends GameTestBase {
 	}
 
 	@Test
-	public void quittingAtTheFinalSceneLeavesAFreshSave() throws Exception {
+	public void quittingAtTheFinalSceneMakesTheNextStartAFirstPlay() throws Exception {
 		escape();
 		back();
 		tap(game, "CloseBtnImage");
 		assertExited();
 		assertFalse(save().contains("used"));
+		start();
+		assertTrue(game.firsTimePlay);
 	}
 }
