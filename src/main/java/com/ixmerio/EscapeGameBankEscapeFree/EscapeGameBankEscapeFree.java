@@ -1458,12 +1458,6 @@ public class EscapeGameBankEscapeFree extends Game {
             LampSet = true;
         }
 
-        // A finished game marks the next run as a first play and calls createData().
-        if (CheckData("GameEnd", "true")) {
-            firsTimePlay = true;
-            createData();
-        }
-
         // Either purchase also sets AdsFree. Neither branch clears it, so one matching key is
         // enough to suppress ads.
         if (CheckData("PaidAnswer", "true")) {
@@ -2252,6 +2246,13 @@ public class EscapeGameBankEscapeFree extends Game {
 						}
 					}
 				}
+        // A finished game marks the next run as a first play and calls createData().
+        // This runs before ShowSavedInventories, so none of the finished game's items return.
+        if (CheckData("GameEnd", "true")) {
+            firsTimePlay = true;
+            createData();
+        }
+
 				ShowSavedInventories();
 			}else {
 				createData();

@@ -21,7 +21,7 @@ public class MenuTest extends GameTestBase {
 
 	/** Escapes through Screen2's stairway, from a save with the stairway open. */
 	protected void escape() throws Exception {
-		continueWith("Staircase", "used");
+		continueWith("Staircase", "used", "cupboardkey", "present");
 		enter(game.screen1, "ManagerCabinDoor", Screen2.class);
 		tap(game.screen2, "alphamanagerbackImage");
 		tap(game.screen2, "SecretStairwayImage");
@@ -192,6 +192,11 @@ public class MenuTest extends GameTestBase {
 		restart();
 		assertTrue(game.firsTimePlay);
 		assertFalse(save().contains("used"));
+		tap(game.homeScreen, "PlayImage");
+		until(() -> shown(get(game.homeScreen, "Play1Image")));
+		tap(game.homeScreen, "Play1Image");
+		toScreen1();
+		assertEquals("[]", inventory().toString());
 	}
 
 	@Test
