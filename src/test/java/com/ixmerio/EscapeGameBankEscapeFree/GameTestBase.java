@@ -145,6 +145,13 @@ public abstract class GameTestBase {
 		enter(game.homeScreen, "PlayImage", Screen1.class);
 	}
 
+	/** Continues the saved game, walks from Screen1 into Screen3 and through the given door. */
+	protected void throughScreen3(String door, Class<?> room, String... typeStatus) throws Exception {
+		continueWith(typeStatus);
+		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
+		enter(game.screen3, door, room);
+	}
+
 	protected String save() throws Exception {
 		return new String(Files.readAllBytes(SAVE.toPath()), "UTF-8");
 	}

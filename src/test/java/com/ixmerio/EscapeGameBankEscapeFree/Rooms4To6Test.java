@@ -14,22 +14,20 @@ public class Rooms4To6Test extends GameTestBase {
 		enter(game.screen1, "ForeignExchangeHitAreaImage", Screen4.class);
 	}
 
-	/** Continues a save whose door from Screen3 is open, and goes through it. */
-	private void throughScreen3(String openDoor, String door, Class<?> room, String... typeStatus) throws Exception {
+	/** The save with the given door from Screen3 already opened. */
+	private static String[] opened(String door, String... typeStatus) {
 		String[] save = Arrays.copyOf(typeStatus, typeStatus.length + 2);
-		save[typeStatus.length] = openDoor;
+		save[typeStatus.length] = door;
 		save[typeStatus.length + 1] = "used";
-		continueWith(save);
-		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
-		enter(game.screen3, door, room);
+		return save;
 	}
 
 	private void toScreen5(String... typeStatus) throws Exception {
-		throughScreen3("AccessCard", "MeetingDoorOpenImage", Screen5.class, typeStatus);
+		throughScreen3("MeetingDoorOpenImage", Screen5.class, opened("AccessCard", typeStatus));
 	}
 
 	private void toScreen6(String... typeStatus) throws Exception {
-		throughScreen3("LockerOpen", "lockerDoorOpenImage", Screen6.class, typeStatus);
+		throughScreen3("lockerDoorOpenImage", Screen6.class, opened("LockerOpen", typeStatus));
 	}
 
 	@Test

@@ -12,12 +12,6 @@ import org.junit.Test;
 
 /** The staff room (Screen7) and the cashier counter (Screen8). */
 public class Rooms7And8Test extends GameTestBase {
-	private void toScreen(String door, Class<?> room, String... typeStatus) throws Exception {
-		continueWith(typeStatus);
-		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
-		enter(game.screen3, door, room);
-	}
-
 	private void solveTheClock() throws Exception {
 		tap(game.screen7, "StaffRoomClockImage");
 		tap(game.screen7, "StaffRoomClockSmallNeedleZoomImage", 4);
@@ -34,7 +28,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void thePaperShowsItsClue() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		tap(game.screen7, "PaperImage");
 		assertTrue(shown(get(game.screen7, "table9")));
 		assertEquals("ZoomPaperInHelpDeskStr", game.ZoomString);
@@ -42,7 +36,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theClockHandsOpenItForTheKeyAndBothBatteries() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		solveTheClock();
 		tap(game.screen7, "StaffRoomClockKeyZoomImage");
 		tap(game.screen7, "StaffRoomClockBackButtonImage", 2);
@@ -56,7 +50,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theClockKeyOpensTheCupboardForTheManagersCard() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class, "ClockToStaffkey", "present");
+		throughScreen3("StaffRoomDoor", Screen7.class, "ClockToStaffkey", "present");
 		tap(game.screen7, "StaffRoomCupboardImage");
 		tap(game.KeyClockToStaffCupboardImage);
 		tap(game.screen7, "StaffRoomCupboardZoomImage");
@@ -70,7 +64,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theBriefcaseOpensWith487ForItsCodeAndKey() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		tap(game.screen7, "staffRoomBriefiImage");
 		tap(game.screen7, "grpl", 4);
 		tap(game.screen7, "grpl1", 8);
@@ -84,7 +78,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theSmallLockerOpensWith495786ForTheMasterKey() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		tap(game.screen7, "StaffRoomSmallLockerImage");
 		int[] code = { 4, 9, 5, 7, 8, 6 };
 		String[] wheels = { "grp", "grp1", "grp2", "grp3", "grp4", "grp5" };
@@ -98,7 +92,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void slidingTheTilesToCurrencyShowsTheClue() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		tap(game.screen7, "StaffroomBgCurrencyPlaceImage");
 		Actor[] tiles = get(game.screen7, "currencyObjArray");
 		Actor[] solved = get(game.screen7, "defaultObjArray");
@@ -149,7 +143,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theHandleLockerOpensForItsKeyEvenAfterTheClock() throws Exception {
-		toScreen("StaffRoomDoor", Screen7.class);
+		throughScreen3("StaffRoomDoor", Screen7.class);
 		solveTheClock();
 		openTheHandleLocker();
 		tap(game.screen7, "StaffRoomSmallLockerModelKeyZoomImage");
@@ -160,7 +154,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theSofaKeyOpensTheDrawerForTheChequeAndTheChairSlides() throws Exception {
-		toScreen("CashCounter", Screen8.class, "cupboardkey", "present");
+		throughScreen3("CashCounter", Screen8.class, "cupboardkey", "present");
 		tap(game.KeySofaToCashCounterImage);
 		tap(game.screen8, "CashierCounterDrawerImage");
 		tap(game.screen8, "CashierCounterDrawerKeyImage");
@@ -176,7 +170,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theComputerCode222456PrintsTheAccessCard() throws Exception {
-		toScreen("CashCounter", Screen8.class);
+		throughScreen3("CashCounter", Screen8.class);
 		tap(game.screen8, "ComputerImage");
 		Actor[] keys = get(game.screen8, "compCodeArr");
 		for (int digit : new int[] { 2, 2, 2, 4, 5, 6 })
@@ -190,7 +184,7 @@ public class Rooms7And8Test extends GameTestBase {
 
 	@Test
 	public void theCashBoxCode963248GivesItsKey() throws Exception {
-		toScreen("CashCounter", Screen8.class);
+		throughScreen3("CashCounter", Screen8.class);
 		tap(game.screen8, "CashierCounterBoxiImage");
 		Actor[] keys = get(game.screen8, "BoxCodeArr");
 		for (int digit : new int[] { 9, 6, 3, 2, 4, 8 })
