@@ -2250,6 +2250,9 @@ public class EscapeGameBankEscapeFree extends Game {
         // This runs before ShowSavedInventories, so none of the finished game's items return.
         if (CheckData("GameEnd", "true")) {
             firsTimePlay = true;
+            // createData keeps the player's music and sound settings, so they are read first.
+            musicSet = CheckData("musicSet", "true");
+            soundSet = CheckData("soundSet", "true");
             createData();
         }
 
@@ -2689,15 +2692,16 @@ public class EscapeGameBankEscapeFree extends Game {
 		Staircase.status = "";
 		data.inventoryitems.add(Staircase);
 
-		// Settings share the item list and store their flag as the text "false", not as a boolean.
+		// Settings share the item list and store their flag as text, not as a boolean; a fresh save
+		// keeps the player's current settings.
 		InventoryItems musicSet = new InventoryItems();
 		musicSet.type = "musicSet";
-		musicSet.status = "false";
+		musicSet.status = String.valueOf(this.musicSet);
 		data.inventoryitems.add(musicSet);
 
 		InventoryItems soundSet = new InventoryItems();
 		soundSet.type = "soundSet";
-		soundSet.status = "false";
+		soundSet.status = String.valueOf(this.soundSet);
 		data.inventoryitems.add(soundSet);
 
 		InventoryItems GameEnd = new InventoryItems();

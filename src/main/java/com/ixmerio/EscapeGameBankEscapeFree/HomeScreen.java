@@ -76,7 +76,11 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 				// Key code 4 is the Android back key; it opens the menu options and still passes
 				// the event on to the stage.
 				if (keyCode == 4){ 
+					// showMenuOptions saves the timer, and SaveData clears firsTimePlay; the Play
+					// button was built for the value it had, so it is put back.
+					boolean firsTimePlay = game.firsTimePlay;
 					game.showMenuOptions();
+					game.firsTimePlay = firsTimePlay;
 
 				}
 				return super.keyDown(keyCode);

@@ -21,7 +21,7 @@ public class MenuTest extends GameTestBase {
 
 	/** Escapes through Screen2's stairway, from a save with the stairway open. */
 	protected void escape() throws Exception {
-		continueWith("Staircase", "used", "cupboardkey", "present");
+		continueWith("Staircase", "used", "cupboardkey", "present", "musicSet", "true");
 		enter(game.screen1, "ManagerCabinDoor", Screen2.class);
 		tap(game.screen2, "alphamanagerbackImage");
 		tap(game.screen2, "SecretStairwayImage");
@@ -76,7 +76,7 @@ public class MenuTest extends GameTestBase {
 	}
 
 	@Test
-	public void musicAndSoundOffHoldAfterARestart() throws Exception {
+	public void musicAndSoundOffHoldAfterPlayAgainAndARestart() throws Exception {
 		start();
 		tap(game.homeScreen, "SettingsImage");
 		until(() -> game.getScreen() == game.settingsScreen);
@@ -84,6 +84,8 @@ public class MenuTest extends GameTestBase {
 		tap(game.settingsScreen, "SoundOnImage");
 		tap(game.settingsScreen, "MenuImage");
 		until(() -> game.getScreen() == game.homeScreen);
+		tap(game.homeScreen, "PlayAgainImage");
+		toScreen1();
 		restart();
 		assertTrue(game.musicSet && game.soundSet);
 		Music music = mock(Music.class);
@@ -111,6 +113,16 @@ public class MenuTest extends GameTestBase {
 		back();
 		tap(game, "YesImage");
 		assertExited();
+	}
+
+	@Test
+	public void playAfterTheBackKeysNoShowsTheInstructions() throws Exception {
+		start();
+		back();
+		tap(game, "ourAdPrevImage");
+		tap(game, "NoImage");
+		tap(game.homeScreen, "PlayImage");
+		until(() -> shown(get(game.homeScreen, "Play1Image")));
 	}
 
 	@Test
@@ -190,7 +202,7 @@ public class MenuTest extends GameTestBase {
 	public void reachingTheFinalSceneMakesTheNextStartAFirstPlay() throws Exception {
 		escape();
 		restart();
-		assertTrue(game.firsTimePlay);
+		assertTrue(game.firsTimePlay && game.musicSet);
 		assertFalse(save().contains("used"));
 		tap(game.homeScreen, "PlayImage");
 		until(() -> shown(get(game.homeScreen, "Play1Image")));
@@ -207,6 +219,6 @@ public class MenuTest extends GameTestBase {
 		assertExited();
 		assertFalse(save().contains("used"));
 		start();
-		assertTrue(game.firsTimePlay);
+		assertTrue(game.firsTimePlay && game.musicSet);
 	}
 }
