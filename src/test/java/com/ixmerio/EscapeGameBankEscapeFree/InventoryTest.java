@@ -14,9 +14,9 @@ public class InventoryTest extends GameTestBase {
 	static final String[] SIX_ITEMS = { "cupboardkey", "present", "Weighingkey", "present", "AccessCard", "present",
 			"ClockToStaffkey", "present", "Codekey", "present", "KeyInBreif", "present" };
 
-	private float page() throws Exception {
-		Actor container = get(game, "inventoryboxContainer");
-		return container.getY();
+	/** Waits until the strip of pages stands at the given y, as it does once a page has turned. */
+	private void pageAt(float y) throws Exception {
+		until(() -> Math.abs(((Actor) get(game, "inventoryboxContainer")).getY() - y) < 0.1f);
 	}
 
 	@Test
@@ -40,11 +40,9 @@ public class InventoryTest extends GameTestBase {
 		List<String> items = inventory();
 		assertEquals(6, items.size());
 		tap(game, "inventoryNextImage");
-		waitSeconds(0.5f);
-		assertEquals(266, page(), 0.1f);
+		pageAt(266);
 		tap(game, "inventoryPrevImage");
-		waitSeconds(0.5f);
-		assertEquals(0, page(), 0.1f);
+		pageAt(0);
 
 		enter(game.screen1, "HelpDesk1ArrowImage", Screen3.class);
 		tap(game.WeighingkeyImage);
@@ -73,7 +71,6 @@ public class InventoryTest extends GameTestBase {
 			return null;
 		});
 		tap(game, "inventoryNextImage");
-		waitSeconds(0.5f);
-		assertEquals(266, page(), 0.1f);
+		pageAt(266);
 	}
 }
