@@ -124,7 +124,8 @@ public class AssetsHelper
 	
 	public static void dispose()
 	{
-		bgTexture.dispose();
+		// loadAssets assigns no bgTexture, so there may be nothing to release.
+		if (bgTexture != null) bgTexture.dispose();
 	}
 	
 	/**

@@ -4061,8 +4061,8 @@ public void  showMenuOptions(){
 
             OurAdSet = true;
             // The strip fades in and then slides from x=-782 to x=9 over 0.7 seconds, which
-            // matches page 0 of the swipe logic. adSetindx is not reset here, so after reopening,
-            // the stored page can differ from where the strip is shown.
+            // matches page 0 of the swipe logic, so the stored page goes back to 0 as well.
+            adSetindx = 0;
             gameIconsGroup.addAction(sequence(fadeIn(0.7f),moveTo(AssetsHelper.convertWidth(9), AssetsHelper.convertHeight(60), 0.7f,Interpolation.linear)));
 }
 

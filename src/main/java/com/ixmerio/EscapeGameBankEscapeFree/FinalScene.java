@@ -378,9 +378,10 @@ public class FinalScene implements Screen  {
 
     @Override
     public void dispose() {
-        // Only the stage is disposed. The textures come from AssetsHelper and are not released
-        // here.
+        // The stage and this screen's skin are disposed. The textures come from AssetsHelper and
+        // are not released here.
         ui.dispose();
+        skin.dispose();
 
     }
 }

@@ -70,7 +70,9 @@ public class HelpScreen implements Screen  {
 
 
 
-        // BACK goes straight to the home screen. The key event is still passed to super.
+        // BACK goes straight to the home screen. The key event is still passed to super. The stage
+        // of an earlier show is released first.
+        if (ui != null) ui.dispose();
         ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)){
             @Override
             public boolean keyDown(int keyCode) {

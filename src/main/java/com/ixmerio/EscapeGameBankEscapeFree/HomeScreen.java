@@ -70,6 +70,8 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 		SoundOnDownTexture = AssetsHelper.SoundOnDown;
 
 
+		// The stage of an earlier show is released before a new one is built.
+		if (ui != null) ui.dispose();
 		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
 			@Override
 			public boolean keyDown(int keyCode) {
@@ -218,9 +220,8 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 					}
 				};
 				Play1Image.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.3f)), completeAction));
-				// The same completeAction instance is put into two sequences, so its body may run
-				// once per sequence.
-				IntructionsImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.3f)), completeAction));
+				// Only Play1Image's sequence carries completeAction, so the screen changes once.
+				IntructionsImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0.3f))));
 
 			}
 		});

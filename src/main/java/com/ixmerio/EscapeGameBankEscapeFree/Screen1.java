@@ -388,8 +388,9 @@ public class Screen1 implements Screen {
 
     @Override
     public void dispose() {
-        // Only the Stage is disposed; the textures come from AssetsHelper and are not released
-        // here.
+        // The Stage and this screen's skin are disposed; the textures come from AssetsHelper and
+        // are not released here.
         ui.dispose();
+        skin.dispose();
     }
 }

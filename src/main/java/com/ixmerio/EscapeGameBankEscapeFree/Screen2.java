@@ -1091,6 +1091,7 @@ public class Screen2 implements Screen {
 						ManagerCabinBgBackViewZoomImage = new Image(ManagerCabinBgBackViewZoomTexture);
 						ManagerCabinBgBackViewZoomImage.setPosition(AssetsHelper.convertWidth(0), AssetsHelper.convertHeight(0));
 						ui.addActor(ManagerCabinBgBackViewZoomImage);
+						ui.addActor(CaveWayimage);
 						CaveWayimage.setVisible(true);
 						CaveWayimage.setZIndex(20);
 						System.out.println(ManagerCabinBgBackViewZoomImage.getHeight()+"<><>"+ManagerCabinBgBackViewZoomImage.getWidth());
@@ -1354,8 +1355,8 @@ public class Screen2 implements Screen {
 	public void CheckManagerCabinSmallLockerCode(){
 		// The locker opens only when the four wheel indices are 1, 2, 5 and 9 and the key flag is
 		// set. These are array indices into Texture1, checked after every wheel tap and again on
-		// key insertion or key tap.
-		if (Image1Index ==1 && Image2Index==2 && Image3Index==5 && Image4Index==9 && LockerKey){
+		// key insertion or key tap, until the locker is saved as opened.
+		if (Image1Index ==1 && Image2Index==2 && Image3Index==5 && Image4Index==9 && LockerKey && !game.CheckData("ManagerCabinSmallLocker", "used")){
 			game.playSound(game.lockeropenSound);
 			table5.addActor(ManagerCabinSmallLockerOpenZoomImage);	
 			table5.addActor(ManagerCabinSmallLockerButtonZoomImage);
@@ -1387,8 +1388,8 @@ public class Screen2 implements Screen {
 				CupboardPiece[CupboardPiece.length-codeindx31].addAction(sequence(parallel(moveTo(BookX,CupboardPiece[CupboardPiece.length-codeindx31].getY(), 0.7f,Interpolation.linear))));
 				CupboardPiece[CupboardPiece.length-codeindx31].setTouchable(null);
 				// The cupboard box opens on the first green-row tap only while the "IDCardManager"
-				// check is false. The box and open-box listeners below are attached again on every
-				// tap, so after several taps they stack on the same actors.
+				// check is false. The box and open-box listeners below are attached on the first
+				// tap only, so they do not stack on the same actors.
 				if (!game.CheckData("IDCardManager", "")){
 					game.playSound(game.lockeropenSound);
 					CupboardFrontViewOpenBoxZoomImage.setVisible(false);
@@ -1397,6 +1398,7 @@ public class Screen2 implements Screen {
 						CupboardFrontViewOpenBoxOpenCardZoomImage.setVisible(true);
 					}
 				}
+				if (codeindx31 == 1) {
 				boximage.addListener(new InputListener() {
 					@Override
 					public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
@@ -1421,6 +1423,7 @@ public class Screen2 implements Screen {
 						return false;
 					}			
 				});
+				}
 				return false;
 			}			
 		});
@@ -1596,9 +1599,9 @@ public class Screen2 implements Screen {
 	}
 	@Override
 	public void dispose() {
-		// Only the stage is released here. Textures come from AssetsHelper, and the skin is left
-		// to its own lifetime.
+		// The stage and the skin are released here. Textures come from AssetsHelper.
 		ui.dispose();
+		skin.dispose();
 	}
 	
 }

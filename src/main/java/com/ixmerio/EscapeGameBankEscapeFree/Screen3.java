@@ -326,10 +326,10 @@ public class Screen3 implements Screen {
 		WeighingScale = new Image(WeighingScale1);
 		WeighingScale.setPosition(AssetsHelper.convertWidth(161), AssetsHelper.convertHeight(62));
 		ui.addActor(WeighingScale);
-		// A saved "WeighPlace" restores the scale already pushed 20 units right and no longer
-		// responding to taps.
+		// A saved "WeighPlace" restores the scale already pushed 30 units right, as the tap moves
+		// it, and no longer responding to taps.
 		if (game.CheckData("WeighPlace", "used")) {
-			WeighingScale.setPosition(AssetsHelper.convertWidth(181), AssetsHelper.convertHeight(62));
+			WeighingScale.setPosition(AssetsHelper.convertWidth(191), AssetsHelper.convertHeight(62));
 			WeighingScale.setTouchable(null);
 		}
 
@@ -1187,8 +1187,9 @@ public class Screen3 implements Screen {
 
 	@Override
 	public void dispose() {
-		// Only the stage is freed here. Textures come from AssetsHelper and are not owned by this
-		// screen.
+		// The stage and the skin are freed here. Textures come from AssetsHelper and are not owned
+		// by this screen.
 		ui.dispose();
+		skin.dispose();
 	}
 }

@@ -1484,8 +1484,10 @@ public void hide() {
 
 @Override
 public void dispose() {
-	// Only the stage is disposed. The textures come from AssetsHelper and are not disposed here.
+	// The stage and the skin are disposed. The textures come from AssetsHelper and are not
+	// disposed here.
 	ui.dispose();
+	skin.dispose();
     
 }
 

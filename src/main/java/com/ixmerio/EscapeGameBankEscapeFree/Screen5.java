@@ -545,7 +545,7 @@ public class Screen5 implements Screen{
 				// the group. The array slot just keeps the most recent image for each digit.
 				ArrImages[Image1Index] = new Image(Texture1[Image1Index]);
 				grps.addActor(ArrImages[Image1Index]);
-				
+				MeetingRoomBoxCheck();
 				return false;
 			}
 		});
@@ -561,7 +561,7 @@ public class Screen5 implements Screen{
 				
 				ArrImages1[Image2Index] = new Image(Texture1[Image2Index]);
 				grps1.addActor(ArrImages1[Image2Index]);
-				
+				MeetingRoomBoxCheck();
 				return false;
 			}
 		});
@@ -579,8 +579,7 @@ public class Screen5 implements Screen{
 				ArrImages2[Image3Index] = new Image(Texture1[Image3Index]);
 				grps2.addActor(ArrImages2[Image3Index]);
 				
-				// Only the third to sixth wheels run the code check. Turning the first two wheels
-				// alone can therefore never open the box, even when they reach the right values.
+				// Every wheel runs the code check, so the box opens whichever wheel is set last.
 				MeetingRoomBoxCheck();
 				return false;
 			}
@@ -1218,14 +1217,14 @@ public class Screen5 implements Screen{
 				// The alpha is dropped to 0.1 while the button is held down, and touchUp sets it
 				// back to 1. touchDown returns true so that this listener receives the matching
 				// touchUp.
-				RefreshButtonImage.setColor(c.r,c.g, c.g, 0.1f);
+				RefreshButtonImage.setColor(c.r,c.g, c.b, 0.1f);
 				table5.addActor(RefreshButtonDownImage);
 				return true;
 			}
 
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
-				RefreshButtonImage.setColor(c.r,c.g, c.g, 1f);
+				RefreshButtonImage.setColor(c.r,c.g, c.b, 1f);
 				table5.addActor(RefreshButtonImage);
 				table5.removeActor(RefreshButtonDownImage);
 			}
@@ -1238,9 +1237,21 @@ public class Screen5 implements Screen{
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				Action completeAction = new Action() {
 					public boolean act(float delta) {
+						// The shown piece and the press counts go back to the start, as Refresh
+						// does, so a reopened locker is judged on a new sequence.
+						ImageGroup.removeActor(PieceImage[PieceIndex]);
 						PieceIndex = 0;
+						ImageGroup.addActor(PieceImage[PieceIndex]);
+						codeArray = new int[10];
+						codeindx=0;
+						i=0;
+						j=0;
+						Green1Click = false;
+						GreenClick = false;
+						Orange1Click = false;
+						OrangeClick = false;
 						ui.getRoot().removeActor(table5);
-						game.LockerWithTurningHandleHint=false;
+						game.SmallLockerHint=false;
 						game.ZoomString="";
 						return true;
 					}
@@ -1362,9 +1373,10 @@ public class Screen5 implements Screen{
 	}
 	@Override
 	public void dispose() {
-		// Only the stage is disposed. The textures come from AssetsHelper and are not released by
-		// this screen.
+		// The stage and the skin are disposed. The textures come from AssetsHelper and are not
+		// released by this screen.
 		ui.dispose();
+		skin.dispose();
 	}
 
 }

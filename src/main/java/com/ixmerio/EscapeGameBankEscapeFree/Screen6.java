@@ -1256,6 +1256,7 @@ public class Screen6 implements Screen{
 						     		LockerRoomSmallkey = new Image(game.KeyLockerBoxToManagerBoxTexture); 
 						     		LockerRoomSmallkey.setPosition(AssetsHelper.convertWidth(173), AssetsHelper.convertHeight(92));
 						     		ui.addActor(LockerRoomSmallkey);
+						     		game.screen4.addKeyLockerRoomSmallBox(LockerRoomSmallkey);
 						     		return false;
 	                                }
 							        });
@@ -1424,6 +1425,7 @@ public class Screen6 implements Screen{
 						 // LockerRoomSmallBoxZoom.
 						 LockerRoomSmallkey.setPosition(AssetsHelper.convertWidth(173),AssetsHelper.convertHeight(72));
 						 ui.addActor(LockerRoomSmallkey);
+						 game.screen4.addKeyLockerRoomSmallBox(LockerRoomSmallkey);
 						  return false;
 		                   }
 			 });
@@ -1483,12 +1485,12 @@ public class Screen6 implements Screen{
 	}
 
 	/**
-	 * Only the stage is disposed; textures come from AssetsHelper, and the skin is not disposed
-	 * here.
+	 * The stage and the skin are disposed; textures come from AssetsHelper.
 	 */
 	@Override
 	public void dispose() {
 		ui.dispose();
+		skin.dispose();
 
 	}
 

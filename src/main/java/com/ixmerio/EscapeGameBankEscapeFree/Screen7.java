@@ -1187,14 +1187,14 @@ public class Screen7 implements Screen {
 				ImageGroup.addActor(PieceImage[PieceIndex]);
 			
 				c = RefreshButtonImage.getColor();
-				RefreshButtonImage.setColor(c.r,c.g,c.g,0.1f);
+				RefreshButtonImage.setColor(c.r,c.g,c.b,0.1f);
 				table4.addActor(RefreshButtonDownImage);
 				return true;
 			}
 			@Override
 			public void touchUp(InputEvent event, float x, float y, int pointer, int button) {
 
-				RefreshButtonImage.setColor(c.r,c.g,c.g,1f);
+				RefreshButtonImage.setColor(c.r,c.g,c.b,1f);
 				table4.addActor(RefreshButtonImage);
 
 				table4.removeActor(RefreshButtonDownImage);
@@ -1210,7 +1210,13 @@ public class Screen7 implements Screen {
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
 				Action completeAction = new Action() {
 					public boolean act(float delta) {
+						// The shown piece and the press counts go back to the start, as Refresh
+						// does, so a reopened locker is judged on a new sequence.
+						ImageGroup.removeActor(PieceImage[PieceIndex]);
 						PieceIndex = 0;
+						ImageGroup.addActor(PieceImage[PieceIndex]);
+						codeArray = new int[10];
+						Green1Click=false; GreenClick=false; Orange1Click = false; OrangeClick=false; codeindx = 0; i=0; j=0;
 						ui.getRoot().removeActor(table4);
 						game.LockerWithTurningHandleHint =false;
 						game.ZoomString = "";
@@ -1763,9 +1769,9 @@ public void ClockZoom(){
 		public boolean touchDown(InputEvent event, float x,float y, int pointer, int button) {
 			game.playSound(game.buttonClickSound);
 			l = l+1;
-			// The back button toggles on each tap: even counts show the back panel and any
-			// batteries not yet taken.
-			if (l % 2 == 0) {
+			// The back button toggles on each tap: odd counts show the back panel and any
+			// batteries not yet taken, so the first tap shows it.
+			if (l % 2 == 1) {
 				StaffRoomClockBackZoomImage.setVisible(true);
 				if(game.CheckData("ClockBattery", "")){
 					StaffRoomClockBatteryZoomImage.setVisible(true);
@@ -2382,6 +2388,7 @@ public void CheckBriefCodeCorrect() {
 	@Override
 	public void dispose() {
 		ui.dispose();
+		skin.dispose();
 
 	}
 

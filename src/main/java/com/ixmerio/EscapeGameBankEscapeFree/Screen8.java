@@ -1210,11 +1210,13 @@ public class Screen8 implements Screen{
     }
 
     /**
-     * Only the stage is disposed here. The textures come from AssetsHelper and are not disposed by
-     * this screen.
+     * The stage, the skin and the box code's font are disposed here. The textures come from
+     * AssetsHelper and are not disposed by this screen.
      */
     public void dispose() {
         ui.dispose();
+        skin.dispose();
+        textStyle.font.dispose();
     }
 
 

@@ -65,7 +65,8 @@ public class SettingsScreen implements Screen
 		SoundOffDownTexture=AssetsHelper.SoundOffDown;
 		SoundOnDownTexture=AssetsHelper.SoundOnDown;
 		// The stage works in the layout resolution chosen by AssetsHelper, so every position below
-		// goes through convertWidth / convertHeight.
+		// goes through convertWidth / convertHeight. The stage of an earlier show is released first.
+		if (ui != null) ui.dispose();
 		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth,AssetsHelper.assumedHeight))
 		{
 			

@@ -11,6 +11,7 @@ import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Group;
 import com.badlogic.gdx.scenes.scene2d.InputEvent;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.badlogic.gdx.scenes.scene2d.Touchable;
@@ -277,6 +278,15 @@ public abstract class GameTestBase {
 	protected void restartAndContinue() throws Exception {
 		restart();
 		enter(game.homeScreen, "PlayImage", Screen1.class);
+	}
+
+	/** Taps the close button of the open popup table, at (380, 278), and waits for it to fade. */
+	protected void closePopup(Object screen, String table) throws Exception {
+		Group popup = get(screen, table);
+		for (Actor a : run(() -> popup.getChildren().toArray()))
+			if (a.getX() == AssetsHelper.convertWidth(380) && a.getY() == AssetsHelper.convertHeight(278))
+				tap(a);
+		waitSeconds(0.3f);
 	}
 
 	/** Sends the Android back key to the current screen's stage. */

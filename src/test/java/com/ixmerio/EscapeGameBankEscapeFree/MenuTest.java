@@ -9,6 +9,7 @@ import static org.mockito.Mockito.verify;
 
 import com.badlogic.gdx.audio.Music;
 import com.badlogic.gdx.scenes.scene2d.Actor;
+import com.badlogic.gdx.scenes.scene2d.Stage;
 import java.util.concurrent.Callable;
 import org.junit.Test;
 
@@ -35,9 +36,11 @@ public class MenuTest extends GameTestBase {
 		start();
 		tap(game.homeScreen, "PlayImage");
 		until(() -> shown(get(game.homeScreen, "IntructionsImage")));
+		handler.calls.clear();
 		tap(game.homeScreen, "Play1Image");
 		toScreen1();
 		assertEquals("Screen1", game.curRoom);
+		assertEquals("[showAds true]", handler.calls.toString());
 	}
 
 	@Test
@@ -82,6 +85,12 @@ public class MenuTest extends GameTestBase {
 		until(() -> game.getScreen() == game.settingsScreen);
 		tap(game.settingsScreen, "MusicOnImage");
 		tap(game.settingsScreen, "SoundOnImage");
+		Stage first = game.settingsScreen.ui;
+		tap(game.settingsScreen, "MenuImage");
+		until(() -> game.getScreen() == game.homeScreen);
+		tap(game.homeScreen, "SettingsImage");
+		until(() -> game.getScreen() == game.settingsScreen);
+		assertEquals(0, (int) run(() -> first.getActors().size));
 		tap(game.settingsScreen, "MenuImage");
 		until(() -> game.getScreen() == game.homeScreen);
 		tap(game.homeScreen, "PlayAgainImage");

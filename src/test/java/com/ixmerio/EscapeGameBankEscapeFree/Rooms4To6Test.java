@@ -103,12 +103,12 @@ public class Rooms4To6Test extends GameTestBase {
 	public void theMeetingRoomBoxOpensWith382425ForTheWire() throws Exception {
 		toScreen5();
 		tap(game.screen5, "MeetingRoomBoxImage");
-		tap(game.screen5, "grps", 3);
-		tap(game.screen5, "grps1", 8);
 		tap(game.screen5, "grps2", 2);
 		tap(game.screen5, "grps3", 4);
 		tap(game.screen5, "grps4", 2);
 		tap(game.screen5, "grps5", 5);
+		tap(game.screen5, "grps1", 8);
+		tap(game.screen5, "grps", 3);
 		tap(game.screen5, "MeetingRoomBoxOpenWireZoomImage");
 		assertEquals("[InventoryCordStr]", inventory().toString());
 		restartAndContinue();
@@ -163,6 +163,9 @@ public class Rooms4To6Test extends GameTestBase {
 	@Test
 	public void theHandleLockerOpensForTheRupee() throws Exception {
 		toScreen5();
+		tap(game.screen5, "StaffRoomSmallLockerModelImage");
+		tap(game.screen5, "StaffRoomSmallLockerModelOrangebtnZoomImage", 1);
+		closePopup(game.screen5, "table5");
 		tap(game.screen5, "StaffRoomSmallLockerModelImage");
 		tap(game.screen5, "StaffRoomSmallLockerModelOrangebtnZoomImage", 2);
 		tap(game.screen5, "StaffRoomSmallLockerModelGreenbtnZoomImage", 5);

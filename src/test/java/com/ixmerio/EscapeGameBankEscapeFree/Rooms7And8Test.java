@@ -20,6 +20,9 @@ public class Rooms7And8Test extends GameTestBase {
 
 	private void openTheHandleLocker() throws Exception {
 		tap(game.screen7, "StaffRoomSmallLockerModeImage");
+		tap(game.screen7, "StaffRoomSmallLockerModelOrangebtnZoomImage", 1);
+		closePopup(game.screen7, "table4");
+		tap(game.screen7, "StaffRoomSmallLockerModeImage");
 		tap(game.screen7, "StaffRoomSmallLockerModelOrangebtnZoomImage", 2);
 		tap(game.screen7, "StaffRoomSmallLockerModelGreenbtnZoomImage", 5);
 		tap(game.screen7, "StaffRoomSmallLockerModelOrangebtnZoomImage", 1);
@@ -39,7 +42,7 @@ public class Rooms7And8Test extends GameTestBase {
 		throughScreen3("StaffRoomDoor", Screen7.class);
 		solveTheClock();
 		tap(game.screen7, "StaffRoomClockKeyZoomImage");
-		tap(game.screen7, "StaffRoomClockBackButtonImage", 2);
+		tap(game.screen7, "StaffRoomClockBackButtonImage", 1);
 		tap(game.screen7, "StaffRoomClockBatteryZoomImage");
 		tap(game.screen7, "StaffRoomClockBattery1ZoomImage");
 		String items = "[InventoryClockKeyStr, InventoryBatteryStr, InventoryBatteryStr]";
