@@ -109,6 +109,7 @@ public class Rooms4To6Test extends GameTestBase {
 		tap(game.screen5, "grps5", 5);
 		tap(game.screen5, "grps1", 8);
 		tap(game.screen5, "grps", 3);
+		assertTrue(shown(get(game.screen5, "MeetingRoomBoxOpenWireZoomImage")));
 		tap(game.screen5, "MeetingRoomBoxOpenWireZoomImage");
 		assertEquals("[InventoryCordStr]", inventory().toString());
 		restartAndContinue();
