@@ -26,7 +26,6 @@ import com.badlogic.gdx.math.Interpolation;
 import com.badlogic.gdx.scenes.scene2d.actions.Actions;
 import com.badlogic.gdx.utils.Timer;
 import java.util.Arrays;
-import java.lang.reflect.Array;
 import com.badlogic.gdx.scenes.scene2d.Action;
 import com.badlogic.gdx.scenes.scene2d.Stage;
 import com.sun.org.apache.xpath.internal.functions.Function;
@@ -2709,10 +2708,6 @@ public class EscapeGameBankEscapeFree extends Game {
 		GameEnd.status = "false";
 		data.inventoryitems.add(GameEnd);
 
-		for (Object eve:data.inventoryitems) {
-			InventoryItems event = (InventoryItems)eve; 
-		}
-		
         FileHandle file = Gdx.files.local("inventory.json");
 		json = new Json();
 		
@@ -2907,8 +2902,8 @@ public class EscapeGameBankEscapeFree extends Game {
 		inventoryTable.addActor(InventoryPanelPieceDownImage);
 		
 		// Sized for 34 slots with two values each, and up to 12 inventory pages.
-		inventoryboxArray = (Image[][]) Array.newInstance(Image.class,34,2);
-		inventoryPosArr = (int[][]) Array.newInstance(int.class,34,2);
+		inventoryboxArray = new Image[34][2];
+		inventoryPosArr = new int[34][2];
 		inventoryTableArr = new Table[12];
 		Table invTable = new Table();
 		inventoryboxContainer.addActor(invTable);
@@ -3396,7 +3391,6 @@ public class EscapeGameBankEscapeFree extends Game {
 		
 		// tempArray keeps only the surviving items in order, with the removed slot closed up, and
 		// it replaces the whole array.
-		inventoryObjArray = new Actor[100];
 		inventoryObjArray = tempArray;
 		inventoryboxIndex--;
 		System.out.println("inventoryboxIndex/5: "+(inventoryboxIndex/5)+" inventoryTableIndex "+inventoryTableIndex);
@@ -4227,14 +4221,13 @@ public void  showMenuOptions(){
      * render thread once the fade has finished.
      */
     public void changeScreen01(final Screen nextscrn,final Image CaveWayimage){
-        final Screen nextScrn = nextscrn;
         CaveWayimage.setVisible(true);
         CaveWayimage.setZIndex(20);    
         Action completeAction = new Action(){
             public boolean act(float delta) {
                 // Returning true ends this action after a single call, so setScreen runs exactly
                 // once.
-                setScreen(nextScrn);
+                setScreen(nextscrn);
                 return true;
             }
         };
