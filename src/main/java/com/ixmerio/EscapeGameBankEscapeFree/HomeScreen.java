@@ -1,6 +1,7 @@
 package com.ixmerio.EscapeGameBankEscapeFree;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
@@ -75,9 +76,9 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 		ui = new Stage(new StretchViewport(AssetsHelper.assumedWidth, AssetsHelper.assumedHeight)) {
 			@Override
 			public boolean keyDown(int keyCode) {
-				// Key code 4 is the Android back key; it opens the menu options and still passes
-				// the event on to the stage.
-				if (keyCode == 4){ 
+				// The Android back key opens the menu options and still passes the event on to the
+				// stage.
+				if (keyCode == Input.Keys.BACK){ 
 					// showMenuOptions saves the timer, and SaveData clears firsTimePlay; the Play
 					// button was built for the value it had, so it is put back.
 					boolean firsTimePlay = game.firsTimePlay;

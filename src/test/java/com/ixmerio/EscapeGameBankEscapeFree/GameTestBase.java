@@ -7,6 +7,7 @@ import static org.mockito.Mockito.RETURNS_DEFAULTS;
 import static org.mockito.Mockito.mock;
 
 import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Input;
 import com.badlogic.gdx.backends.headless.HeadlessApplication;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.math.Vector2;
@@ -291,7 +292,7 @@ public abstract class GameTestBase {
 
 	/** Sends the Android back key to the current screen's stage. */
 	protected void back() throws Exception {
-		run(() -> stage().keyDown(4));
+		run(() -> stage().keyDown(Input.Keys.BACK));
 		waitSeconds(0.4f);
 	}
 
