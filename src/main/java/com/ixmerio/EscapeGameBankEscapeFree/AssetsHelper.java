@@ -24,7 +24,7 @@ public class AssetsHelper
 	MusicOffDown,MusicOnDown,RateUsDown,HelpDown,PlayDown,MenuDown,ContinueDown,PlayAgainDown,SettingsDown,
 	SoundOnDown,SoundOffDown,RateUs_01Texture,InventoryPanelPieceTop,PanelTexture,closeBtnTexture,
 	PopupYouCantTexture,PopupWhatsThatSoundTexture,
-	HospitahomepageTexture,TransBgTexture,
+	TitlePageTexture,TransBgTexture,
 	CurrencyForeignEBoxToCurrencyTree,CodeBriefToLocker,IDCardStaffCupboardToMeetingDoor,
 	KeyForeignExchangeDrawerToLocker,CodeForeignExchangeDrawerToLocker,
 	CurrencyLockerToCurrencyTree,KeyLockerBoxToManagerBox,KeySofaToCashCounterDrawer,
@@ -161,7 +161,7 @@ public class AssetsHelper
 		MailHelpBtnTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/QuestionBtnBank.png"));
 		MailUsTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/Stuck1.png"));
 		TransBgTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/TransBg.png"));
-		HospitahomepageTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/TitlePage.jpg"));
+		TitlePageTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/TitlePage.jpg"));
 		HelpTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/Help.png"));
 		MenuTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/Menu.png"));
 		HelpTextTexture=new Texture(Gdx.files.internal("images/"+ usesDpi +"/HelpText.png"));

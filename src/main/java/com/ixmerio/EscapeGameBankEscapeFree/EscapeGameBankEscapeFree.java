@@ -2784,36 +2784,36 @@ public class EscapeGameBankEscapeFree extends Game {
 	 * Adds the actor to the ui of the screen named by curRoom. If curRoom matches none of these
 	 * names, nothing is added.
 	 */
-	public void showImage(Image mytable) {
+	public void showImage(Image image) {
 		if (curRoom=="HomeScreen") {
-			homeScreen.ui.addActor(mytable);			
+			homeScreen.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen1") {
-			screen1.ui.addActor(mytable);			
+			screen1.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen2") {
-			screen2.ui.addActor(mytable);			
+			screen2.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen3") {
-			screen3.ui.addActor(mytable);			
+			screen3.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen4") {
-			screen4.ui.addActor(mytable);			
+			screen4.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen5") {
-			screen5.ui.addActor(mytable);			
+			screen5.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen6") {
-			screen6.ui.addActor(mytable);			
+			screen6.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen7") {
-			screen7.ui.addActor(mytable);			
+			screen7.ui.addActor(image);			
 		}
 		else if (curRoom=="Screen8") {
-			screen8.ui.addActor(mytable);			
+			screen8.ui.addActor(image);			
 		}
 		else if (curRoom=="FinalScene") {
-			finalScene.ui.addActor(mytable);			
+			finalScene.ui.addActor(image);			
 		}
 
 	}
@@ -2822,36 +2822,36 @@ public class EscapeGameBankEscapeFree extends Game {
 	 * Mirrors showImage: removes the actor from the ui root of the screen named by curRoom, and
 	 * does nothing for an unmatched name.
 	 */
-	public void removeImage(Image mytable) {
+	public void removeImage(Image image) {
 		if (curRoom=="HomeScreen") {
-			homeScreen.ui.getRoot().removeActor(mytable);
+			homeScreen.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen1") {
-			screen1.ui.getRoot().removeActor(mytable);
+			screen1.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen2") {
-			screen2.ui.getRoot().removeActor(mytable);
+			screen2.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen3") {
-			screen3.ui.getRoot().removeActor(mytable);
+			screen3.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen4") {
-			screen4.ui.getRoot().removeActor(mytable);
+			screen4.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen5") {
-			screen5.ui.getRoot().removeActor(mytable);
+			screen5.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen6") {
-			screen6.ui.getRoot().removeActor(mytable);
+			screen6.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen7") {
-			screen7.ui.getRoot().removeActor(mytable);
+			screen7.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="Screen8") {
-			screen8.ui.getRoot().removeActor(mytable);
+			screen8.ui.getRoot().removeActor(image);
 		}
 		else if (curRoom=="FinalScene") {
-			finalScene.ui.getRoot().removeActor(mytable);
+			finalScene.ui.getRoot().removeActor(image);
 		}
 
 	}

@@ -83,7 +83,7 @@ public class FinalScene implements Screen  {
     private void CreateScene() {
 
         bgTexture = AssetsHelper.BankFinalScene;
-        bgTexture1 = AssetsHelper.HospitahomepageTexture;
+        bgTexture1 = AssetsHelper.TitlePageTexture;
         PlayAgainTexture = AssetsHelper.PlayAgainTexture;
         PlayAgainDownTexture = AssetsHelper.PlayAgainDown;
         RateUsTexture = AssetsHelper.RateUsTexture;

@@ -37,11 +37,11 @@ public class HelpScreen implements Screen  {
     EscapeGameBankEscapeFree game;
     private Texture bgTexture;
     /**
-     * ropeindx counts frames after the intro fade ends. ropeSet turns that counting on in
-     * render().
+     * buttonsFadeindx counts frames after the intro fade ends. buttonsFadeSet turns that counting
+     * on in render().
      */
-    private int ropeindx=0;
-    private Boolean ropeSet = false;
+    private int buttonsFadeindx=0;
+    private Boolean buttonsFadeSet = false;
 
     public HelpScreen(EscapeGameBankEscapeFree gamer) {
         game = gamer;
@@ -51,7 +51,7 @@ public class HelpScreen implements Screen  {
     @Override
     public void show() {
         game.curRoom="HelpScreen";
-        bgTexture = AssetsHelper.HospitahomepageTexture;
+        bgTexture = AssetsHelper.TitlePageTexture;
         HelpTextTexture = AssetsHelper.HelpTextTexture;
         MenuTexture = AssetsHelper.MenuTexture;
         PlayTexture = AssetsHelper.PlayTexture;
@@ -178,8 +178,8 @@ public class HelpScreen implements Screen  {
 
 
                 HelpTextImage.addAction(sequence(parallel(fadeIn(0.3f))));
-                ropeindx = 0;
-                ropeSet = true;
+                buttonsFadeindx = 0;
+                buttonsFadeSet = true;
 
                 return true;
             }
@@ -204,15 +204,15 @@ public class HelpScreen implements Screen  {
         ui.act(Math.min(Gdx.graphics.getDeltaTime(), 1 / 30f));
         ui.draw();
 
-        if(ropeSet){
-            ropeindx++;
-            // Counted in frames: 20 frames is about 0.33 s at 60 fps. Clearing ropeSet makes the
-            // buttons fade in only once per show().
-            if(ropeindx==20)
+        if(buttonsFadeSet){
+            buttonsFadeindx++;
+            // Counted in frames: 20 frames is about 0.33 s at 60 fps. Clearing buttonsFadeSet makes
+            // the buttons fade in only once per show().
+            if(buttonsFadeindx==20)
             {
                 MenuImage.addAction(sequence(parallel(fadeIn(0.3f))));
                 PlayImage.addAction(sequence(parallel(fadeIn(0.3f))));
-                ropeSet = false;
+                buttonsFadeSet = false;
             }
         }
 

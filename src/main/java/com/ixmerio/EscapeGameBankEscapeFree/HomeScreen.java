@@ -38,8 +38,8 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 	public Image CaveWayImage, OnClickEffectImage;
 	private Image bgImage;
 
-	private Boolean ropeSet=false;
-	private int ropeindx=0;
+	private Boolean buttonsFadeSet=false;
+	private int buttonsFadeindx=0;
 	private Color pressedColor,playPressedColor,spareColor,spareColor2 ,play1PressedColor;
 
 	public HomeScreen(EscapeGameBankEscapeFree game) {
@@ -48,7 +48,7 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 	@Override
 	public void show() {
 		game.curRoom = "HomeScreen";
-		bgTexture = AssetsHelper.HospitahomepageTexture;
+		bgTexture = AssetsHelper.TitlePageTexture;
 		HelpTexture = AssetsHelper.HelpTexture;
 		MenuTexture = AssetsHelper.MenuTexture;
 		PlayTexture = AssetsHelper.PlayTexture;
@@ -232,8 +232,8 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 			@Override
 			public boolean act(float delta) {
 
-				ropeindx=0;
-				ropeSet=true;
+				buttonsFadeindx=0;
+				buttonsFadeSet=true;
 
 				return true;
 			}
@@ -243,7 +243,7 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 		Play1Image.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0))));
 		SettingsImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0))));
 		HelpImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0))));
-		// Only PlayAgainImage carries the completion action, so the rope countdown in render()
+		// Only PlayAgainImage carries the completion action, so the buttons' countdown in render()
 		// starts once, after all buttons are hidden by the zero-length fade.
 		PlayAgainImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeOut(0)), completeAction));
 
@@ -470,12 +470,12 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 
 		ui.draw();
 
-		// ropeindx counts rendered frames, not time: the buttons begin fading in on the 20th frame
-		// after the initial fade-out completes, and ropeSet is cleared so it happens once.
-		if(ropeSet){
-			ropeindx++;
+		// buttonsFadeindx counts rendered frames, not time: the buttons begin fading in on the 20th
+		// frame after the initial fade-out completes, and buttonsFadeSet is cleared so it happens once.
+		if(buttonsFadeSet){
+			buttonsFadeindx++;
 
-			if(ropeindx==20){
+			if(buttonsFadeindx==20){
 				PlayImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeIn(1))));
 				HelpImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeIn(1))));
 				SettingsImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeIn(1))));
@@ -492,7 +492,7 @@ public class HomeScreen implements Screen, EscapeGameBankEscapeFree.PurchaseCall
 				};
 				PlayAgainImage.addAction(Actions.sequence(Actions.parallel(Actions.fadeIn(1)), completeAction));
 
-				ropeSet=false;
+				buttonsFadeSet=false;
 			}
 		}
 

@@ -84,8 +84,8 @@ public class Screen1 implements Screen {
 
     public int cookieCount = 4;
 
-    public Screen1(EscapeGameBankEscapeFree rain) {
-        game = rain;
+    public Screen1(EscapeGameBankEscapeFree game) {
+        this.game = game;
     }
 
     @Override
@@ -186,7 +186,7 @@ public class Screen1 implements Screen {
 
         Sofa.addListener(new InputListener(){
             public boolean touchDown(InputEvent event, float x, float y, int pointer, int button){
-                BucketClickHndlr();
+                SofaClickHndlr();
                 // Returning false means the Stage does not treat the touch as handled; the handler
                 // has already acted on touchDown.
                 return false;
@@ -218,7 +218,7 @@ public class Screen1 implements Screen {
         });
     }
 
-    private void BucketClickHndlr() {
+    private void SofaClickHndlr() {
         game.playSound(game.POPUPSound);
 
         // Re-adding table1 puts it on top of the Stage each time the sofa is tapped, even if it

@@ -274,7 +274,7 @@ public class Screen2 implements Screen {
 		CupboardFrontViewImage.addListener(new InputListener() {
 			@Override
 			public boolean touchDown (InputEvent event, float x, float y, int pointer, int button) {
-				BucketClickHndlr();
+				CupboardClickHndlr();
 				return false;
 			}			
 		});
@@ -329,7 +329,7 @@ public class Screen2 implements Screen {
 			}			
 		});
 	}
-	private void BucketClickHndlr() {
+	private void CupboardClickHndlr() {
 		game.playSound(game.POPUPSound);
 		ui.addActor(table1);
 		// fadeOut(0) sets alpha to 0 at once so the popup fades in from transparent over 0.5 s.

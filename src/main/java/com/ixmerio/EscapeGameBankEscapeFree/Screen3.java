@@ -421,10 +421,10 @@ public class Screen3 implements Screen {
 				game.playSound(game.buttonClickSound);
 				// The scale slides 30 scaled units right over 0.7 s. The state is saved at once,
 				// before the move finishes.
-				float stoolx = WeighingScale.getX() + AssetsHelper.convertWidth(30);
+				float scalex = WeighingScale.getX() + AssetsHelper.convertWidth(30);
 
 				WeighingScale.addAction(Actions
-						.sequence(Actions.parallel(Actions.moveTo(stoolx, WeighingScale.getY(), 0.70f, Interpolation.linear))));
+						.sequence(Actions.parallel(Actions.moveTo(scalex, WeighingScale.getY(), 0.70f, Interpolation.linear))));
 				game.SaveData("WeighPlace", "used");
 				System.out.println((int) WeighingScale.getX());
 				WeighingScale.setTouchable(null);

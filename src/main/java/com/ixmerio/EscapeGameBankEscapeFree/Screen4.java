@@ -430,7 +430,7 @@ public class Screen4 implements Screen {
  				
      			@Override
      			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-     				BucketClickHndlr();
+     				ForeignExchangeMachineClickHndlr();
      				return false;
      			}
      		});
@@ -660,7 +660,7 @@ ForeignExchangeBoxOpenImage.addListener(new InputListener() {
 		 * This opens the machine zoom popup. It fades in from fully transparent, so a popup closed
 		 * by fading out is visible again when reopened.
 		 */
-		private void  BucketClickHndlr() {
+		private void  ForeignExchangeMachineClickHndlr() {
             	
             	game.playSound(game.POPUPSound);
                  ui.addActor(table1);

@@ -312,7 +312,7 @@ public class Screen5 implements Screen{
 		MeetingRoomBoxImage.addListener(new InputListener(){
 			@Override
 			public boolean touchDown(InputEvent event, float x, float y, int pointer, int button) {
-				BucketClickHndlr();
+				MeetingRoomBoxClickHndlr();
 				
 				return false;
 			}
@@ -409,7 +409,7 @@ public class Screen5 implements Screen{
 		SlideZoom();
 		SmallLockerModelZoom();
 	};
-	private void BucketClickHndlr() {
+	private void MeetingRoomBoxClickHndlr() {
 		game.playSound(game.POPUPSound);
 		ui.addActor(table1);
 		// The table is set to alpha 0 before fading in. Without that, a table that faded out

@@ -1079,7 +1079,7 @@ public class Screen6 implements Screen{
 							   * Shows the small-box popup; its hint is set only while the box is
 							   * not yet saved as opened.
 							   */
-							  private void BucketClickHndlr() {
+							  private void LockerRoomSmallBoxClickHndlr() {
 								    game.playSound(game.POPUPSound);
 								    ui.addActor(table1);
 								    table1.addAction(Actions.sequence(Actions.fadeOut(0.0f), Actions.parallel(Actions.fadeIn(0.5f))));

@@ -337,9 +337,9 @@ public class Screen8 implements Screen{
     	    	       	// -150 offset and saves the same flag as a direct tap on the chair.
     	    	       	if(Chair1Image.getWidth() == AssetsHelper.convertWidth(134.0F)) {
     	    	       		  
-    	    	    		  float stoolx = Chair1Image.getX() + AssetsHelper.convertWidth(-150.0F);
+    	    	    		  float chairx = Chair1Image.getX() + AssetsHelper.convertWidth(-150.0F);
     	    	    		  game.SaveData("Chair1", "used"); 
-    	    	    		  Chair1Image.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(stoolx, Chair1Image.getY(), .7f, Interpolation.linear)))); 
+    	    	    		  Chair1Image.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(chairx, Chair1Image.getY(), .7f, Interpolation.linear)))); 
     	    	    		  Chair1Image.setTouchable(null);
     	    	       	}
     			 }
@@ -453,9 +453,9 @@ public class Screen8 implements Screen{
      		 public boolean touchDown (InputEvent event, float x, float y, int pointer, int button){
    			game.playSound(game.buttonClickSound);
 
-      		  float stoolx = Chair1Image.getX() + AssetsHelper.convertWidth(-150.0F);
+      		  float chairx = Chair1Image.getX() + AssetsHelper.convertWidth(-150.0F);
       		  game.SaveData("Chair1", "used"); 
-      		  Chair1Image.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(stoolx, Chair1Image.getY(), .7f, Interpolation.linear)))); 
+      		  Chair1Image.addAction(Actions.sequence(Actions.parallel(Actions.moveTo(chairx, Chair1Image.getY(), .7f, Interpolation.linear)))); 
       		  // Touch is disabled right away, so a second tap during the 0.7 s move cannot start
       		  // another slide.
       		  Chair1Image.setTouchable(null);

@@ -30,8 +30,8 @@ public class SettingsScreen implements Screen
 	private Texture bgTexture,MusicOnTexture,MusicOffTexture,SoundOnTexture,SoundOffTexture,MenuTexture,PlayTexture;
 	private Texture PlayDownTexture,HelpDownTexture,MenuDownTexture,MusicOffDownTexture,MusicOnDownTexture,PlayAgainDownTexture,RateUsDownTexture,SettingsDownTexture,SoundOffDownTexture,SoundOnDownTexture;
 	private Image bgImage,MusicOnImage,MusicOffImage,SoundOnImage,SoundOffImage,MenuImage,PlayImage;
-	private Boolean ropeSet=false;
-	private int ropeindx=0;
+	private Boolean buttonsFadeSet=false;
+	private int buttonsFadeindx=0;
 	private Image  OnClickEffectImage, PlayDownImage,HelpDownImage,MenuDownImage,MusicOffDownImage,MusicOnDownImage,PlayAgainDownImage,RateUsDownImage,SettingsDownImage,SoundOffDownImage,SoundOnDownImage;
 	public Stage ui ; 
 	private Color playSavedColor,musicOnSavedColor,musicOffSavedColor,soundOnSavedColor,soundOffSavedColor,menuSavedColor;
@@ -47,7 +47,7 @@ public class SettingsScreen implements Screen
 		// Records the current screen name on the shared game object, overwriting whatever the
 		// previous screen set.
 		game.curRoom="SettingsScreen";
-		bgTexture=AssetsHelper.HospitahomepageTexture;
+		bgTexture=AssetsHelper.TitlePageTexture;
 		MusicOnTexture=AssetsHelper.MusicOnTexture;
 		MusicOffTexture=AssetsHelper.MusicOffTexture;
 		SoundOnTexture=AssetsHelper.SoundOnTexture;
@@ -412,8 +412,8 @@ public class SettingsScreen implements Screen
 				Action completeAction=new Action(){
 					public boolean act(float delta)
 					{
-						ropeindx=0;
-						ropeSet=true;
+						buttonsFadeindx=0;
+						buttonsFadeSet=true;
 						return true;
 					}
 				};
@@ -453,12 +453,12 @@ public class SettingsScreen implements Screen
 		ui.draw();
 		
 		// fade the buttons back in 20 frames after they were hidden in show()
-		if (ropeSet) {
+		if (buttonsFadeSet) {
 			// Counts rendered frames, not seconds. The delay before the fade-in therefore varies
 			// with frame rate, e.g. 20 frames take about 0.33 s at 60 fps.
-			ropeindx++;
+			buttonsFadeindx++;
 			
-			if (ropeindx==20) {
+			if (buttonsFadeindx==20) {
 				MusicOffImage.addAction(sequence(parallel(fadeIn(0.3f))));
 				MusicOnImage.addAction(sequence(parallel(fadeIn(0.3f))));
 				MenuImage.addAction(sequence(parallel(fadeIn(0.3f))));
@@ -466,7 +466,7 @@ public class SettingsScreen implements Screen
 				SoundOffImage.addAction(sequence(parallel(fadeIn(0.3f))));
 				PlayImage.addAction(sequence(parallel(fadeIn(0.3f))));
 				// Clearing the flag makes the fade-in happen only once per show().
-				ropeSet=false;
+				buttonsFadeSet=false;
 			}
 		
 		}
